@@ -1,0 +1,59 @@
+package app.torlalia.compose.composables.cardProfile.information
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.tooling.preview.Preview
+import app.torlalia.compose.R
+
+@Composable
+fun InformationProfileList() {
+    // The list order is the on-screen row order, and each map must carry the "title" and
+    // "description" keys read below.
+    val itemsList = listOf(
+        mapOf("icon" to "", "title" to "Situación Sentimental", "description" to "Soltero"),
+        mapOf("icon" to "", "title" to "Tipo", "description" to "Promedio"),
+        mapOf("icon" to "", "title" to "Actividad fisica", "description" to "A veces"),
+        mapOf("icon" to "", "title" to "Estatura", "description" to "174"),
+        mapOf("icon" to "", "title" to "Genero", "description" to "Añadir"),
+        mapOf("icon" to "", "title" to "Education", "description" to "Añadir"),
+        mapOf("icon" to "", "title" to "Trabajo", "description" to "Añadir"),
+        mapOf("icon" to "", "title" to "Bebida", "description" to "Añadir"),
+        mapOf("icon" to "", "title" to "Tabaco", "description" to "Añadir"),
+        mapOf("icon" to "", "title" to "Tatuajes", "description" to "Añadir"),
+        mapOf("icon" to "", "title" to "Religion", "description" to "Añadir"),
+        mapOf("icon" to "", "title" to "Hijos", "description" to "No quiero"),
+        mapOf("icon" to "", "title" to "Metas", "description" to "Añadir"),
+        mapOf("icon" to "", "title" to "Idiomas", "description" to "Añadir")
+    )
+    // The header and footer are items inside the LazyColumn rather than separate composables, so
+    // they scroll with the rows: title first, then one row per map in list order, then the
+    // add-information entry last.
+    LazyColumn {
+        item {
+            InformationProfileTitle()
+        }
+        // No key is given, so rows are identified by position in itemsList.
+        items(itemsList) { item ->
+            InformationProfileItem(
+                title = item["title"] as Int,
+                description = item["description"] as String,
+                icon = ImageVector.vectorResource(id = R.drawable.ic_arrow_right)
+            )
+        }
+        item {
+            InformationProfileAddInformation()
+        }
+    }
+}
+
+/**
+ * The function takes no parameters, so the preview shows the fixed list.
+ */
+@Preview()
+@Composable
+fun InformationProfileListPreview() {
+    InformationProfileList()
+}

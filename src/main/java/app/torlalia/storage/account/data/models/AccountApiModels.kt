@@ -1,0 +1,111 @@
+package app.torlalia.storage.account.data.models
+
+import app.torlalia.core.extensions.empty
+import app.torlalia.core.extensions.orDefaultDouble
+import app.torlalia.storage.account.data.datasource.local.room.entities.MyProfileEntity
+import app.torlalia.storage.account.domain.models.MyProfile
+import app.torlalia.storage.account.domain.models.ProfileInformation
+import app.torlalia.storage.account.domain.models.toProfileInformationEntity
+import app.torlalia.storage.auth.domain.UserRegisterCredentials
+
+fun MyProfile.toUserEntity(
+    bearerToken: String,
+    password: String,
+    userRegisterCredentials: UserRegisterCredentials? = null
+) =
+    MyProfileEntity(
+        id = id,
+        agePerson = agePerson,
+        accountId = accountId,
+        approved = approved,
+        banned = banned,
+        bannedNotes = bannedNotes,
+        birthday = birthday,
+        ciudad = ciudad,
+        covid = covid,
+        dateAdded = dateAdded,
+        diffHours = diffHours,
+        distance = distance,
+        email = email,
+        firebaseDeviceId = firebaseDeviceId,
+        firebaseId = firebaseId,
+        gallery = gallery,
+        galleryId = galleryId,
+        genderId = genderId,
+        interests = interests,
+        invitationCode = invitationCode,
+        lastConnectedDatetime = lastConnectedDatetime,
+        latitude = latitude.orDefaultDouble(),
+        likes = likes,
+        longitude = longitude.orDefaultDouble(),
+        name = name,
+        pais = pais,
+        purchaseType = purchaseType,
+        region = region.orEmpty(),
+        statusId = statusId,
+        userTypeId = userTypeId,
+        verified = verified,
+        visa = visa,
+        visits = visits,
+        zodiac = zodiac,
+        description = description,
+        token = bearerToken,
+        firebaseToken = userRegisterCredentials?.target.orEmpty(),
+        password = password,
+        documentNumber = String.empty(),
+        documentFrontImage = String.empty(),
+        documentBackImage = String.empty(),
+        documentHolderImage = String.empty(),
+        pendingLikes = 15,
+        superlikes = 15,
+        profileCompletion = ProfileInformation().toProfileInformationEntity()
+    )
+
+fun MyProfileResponse.toMyProfile() =
+    MyProfile(
+        accountId = accountId,
+        agePerson = agePerson,
+        approved = approved,
+        banned = banned,
+        bannedNotes = bannedNotes,
+        birthday = birthday,
+        ciudad = ciudad,
+        covid = covid,
+        dateAdded = dateAdded,
+        description = description,
+        diffHours = diffHours,
+        distance = distance,
+        email = email,
+        firebaseDeviceId = firebaseDeviceId,
+        firebaseId = firebaseId,
+        gallery = gallery,
+        galleryId = galleryId,
+        genderId = genderId,
+        id = id,
+        interests = interests,
+        invitationCode = invitationCode,
+        lastConnectedDatetime = lastConnectedDatetime,
+        latitude = latitude,
+        likes = likes,
+        longitude = longitude,
+        name = name,
+        pais = pais,
+        purchaseType = purchaseType,
+        region = region,
+        statusId = statusId,
+        userTypeId = userTypeId,
+        verified = verified,
+        visa = visa,
+        visits = visits,
+        zodiac = zodiac,
+        gender = String.empty(),
+        distanceUnit = String.empty(),
+        pendingLiked = String.empty(),
+        hideMe = String.empty(),
+        holiday = String.empty(),
+        invisible = String.empty(),
+        travelMode = String.empty(),
+        pendingLikes = 15,
+        superlikes = 15,
+        profileInformation = ProfileInformation()
+    )

@@ -1,0 +1,24 @@
+package app.torlalia.storage.actions.domain
+
+import app.torlalia.core.flow.Result
+import app.torlalia.core.flow.success
+import app.torlalia.storage.account.data.UserRepository
+import app.torlalia.storage.account.domain.models.MyProfile
+import app.torlalia.storage.actions.data.ActionsUserRepository
+
+import javax.inject.Inject
+
+class FetchDescriptionUserUseCase @Inject constructor(
+    private val actionsUserRepository: ActionsUserRepository,
+    private val userRepository: UserRepository,
+) {
+    suspend fun fetchDescriptionById(userId: String): Result<String> {
+        val user = with(userRepository.getUser()) {
+            // A Result.Error from getUser is returned as is, without fetching.
+            if (this is Result.Error) return this
+            else this.success() as MyProfile?
+        }
+        // A missing profile or token still sends the request, with an empty token.
+        return actionsUserRepository.fetchDescriptionById(user?.token ?: "", userId)
+    }
+}

@@ -1,0 +1,52 @@
+package app.torlalia.storage.auth.di
+
+import app.torlalia.storage.auth.data.AuthRepository
+import app.torlalia.storage.auth.data.api.AuthApi
+import app.torlalia.storage.auth.data.datasource.AuthRemoteDataSource
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+@Module
+class StorageAuthModule {
+    private val okHttpClient = OkHttpClient.Builder()
+        .addInterceptor(
+            HttpLoggingInterceptor()
+                .apply {
+                    // BODY logs headers and full request and response bodies of every call.
+                    level = HttpLoggingInterceptor.Level.BODY
+                }
+        )
+        .build()
+
+    @Provides
+    @Singleton
+    fun provideRetrofit(): Retrofit {
+        // Retrofit requires the base URL to end with "/", and endpoint paths in AuthApi resolve
+        // relative to it.
+        return Retrofit.Builder()
+            .baseUrl("https://backend.example/api/")
+            .client(okHttpClient)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+    }
+
+    @Provides
+    @Singleton
+    fun provideAuthApiClient(retrofit: Retrofit): AuthApi {
+        return retrofit.create(AuthApi::class.java)
+    }
+
+    @Provides
+    fun provideUserRepository(
+        authRemoteDataSource: AuthRemoteDataSource
+    ): AuthRepository {
+        return AuthRepository(
+            authRemoteDataSource = authRemoteDataSource
+        )
+    }
+}

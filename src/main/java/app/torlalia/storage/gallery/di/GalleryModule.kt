@@ -1,0 +1,68 @@
+package app.torlalia.storage.gallery.di
+
+import app.torlalia.storage.account.data.datasource.local.room.UserDao
+import app.torlalia.storage.gallery.data.GalleryRepository
+import app.torlalia.storage.gallery.data.api.GalleryApi
+import app.torlalia.storage.gallery.data.datasource.GalleryLocalDataSource
+import app.torlalia.storage.gallery.data.datasource.GalleryRemoteDataSource
+import dagger.Module
+import dagger.Provides
+import javax.inject.Named
+import javax.inject.Singleton
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+@Module
+class GalleryModule {
+
+    /**
+     * One client shared by the Gallery Retrofit; BODY level logs complete request and response
+     * bodies.
+     */
+    private val okHttpClient = OkHttpClient.Builder()
+        .addInterceptor(
+            HttpLoggingInterceptor().apply {
+                level = HttpLoggingInterceptor.Level.BODY
+            }
+        )
+        .build()
+
+    /**
+     * The "Gallery" qualifier keeps this Retrofit apart from other Retrofit bindings.
+     */
+    @Provides
+    @Singleton
+    @Named("Gallery")
+    fun provideRetrofit(): Retrofit {
+        // Base URL ends with a slash, which Retrofit requires for relative endpoint paths.
+        return Retrofit.Builder()
+            .baseUrl("https://gallery.example/")
+            .client(okHttpClient)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+    }
+
+    @Provides
+    @Singleton
+    fun provideAuthApiClient(@Named("Gallery") retrofit: Retrofit): GalleryApi {
+        return retrofit.create(GalleryApi::class.java)
+    }
+
+    /**
+     * Unscoped, so each injection gets a new instance.
+     */
+    @Provides
+    fun provideGalleryLocalDataSource(userDao: UserDao): GalleryLocalDataSource {
+        return GalleryLocalDataSource(userDao)
+    }
+
+    @Provides
+    fun provideGalleryRepository(
+        galleryRemoteDataSource: GalleryRemoteDataSource,
+        galleryLocalDataSource: GalleryLocalDataSource
+    ): GalleryRepository {
+        return GalleryRepository(galleryRemoteDataSource, galleryLocalDataSource)
+    }
+}

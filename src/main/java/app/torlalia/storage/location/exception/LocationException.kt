@@ -1,0 +1,3 @@
+package app.torlalia.storage.location.exception
+
+class LocationException : Exception()

@@ -1,0 +1,13 @@
+package app.torlalia.storage.settings.data.datasource.local
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
+import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
+
+// Emits empty preferences on read I/O errors, rethrows anything else.
+internal suspend inline fun FlowCollector<in Preferences>.catchSettingAge(e: Throwable) {
+    // CancellationException is not an IOException, so cancellation still propagates through this
+    // rethrow.
+    if (e is IOException) emit(emptyPreferences()) else throw e
+}

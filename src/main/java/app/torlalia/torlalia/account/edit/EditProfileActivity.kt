@@ -1,0 +1,21 @@
+package app.torlalia.torlalia.account.edit
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hilt needs this annotation to supply injected dependencies to this activity and its content.
+ */
+@AndroidEntryPoint
+class EditProfileActivity : ComponentActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContent {
+            EditProfileScreen()
+        }
+    }
+}

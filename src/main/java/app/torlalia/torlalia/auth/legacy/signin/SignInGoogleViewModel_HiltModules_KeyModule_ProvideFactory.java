@@ -1,0 +1,27 @@
+package app.torlalia.torlalia.auth.legacy.signin;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * create() always returns one shared instance, built lazily when the holder is first used.
+ */
+public final class SignInGoogleViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SignInGoogleViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the provided key is null.
+    return Preconditions.checkNotNullFromProvides(SignInGoogleViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SignInGoogleViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SignInGoogleViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,26 @@
+package app.torlalia.torlalia.auth.legacy.signup.signup5;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SignUp5TargetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SignUp5TargetViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one lazily created instance serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // This throws if the module returns null, which cannot happen because provide returns a
+    // literal.
+    return Preconditions.checkNotNullFromProvides(SignUp5TargetViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SignUp5TargetViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SignUp5TargetViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,68 @@
+package app.torlalia.torlalia.payment.plans
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.Fragment
+
+import app.torlalia.torlalia.R
+import app.torlalia.torlalia.databinding.FragmentComparationsPlansBinding
+import app.torlalia.styling.extensions.viewBinding
+import app.torlalia.styling.widget.plans.BenefitsPlansUiModel
+import app.torlalia.styling.widget.plans.CardDetailUiModel
+
+/**
+ * The benefit plans fragment
+ */
+class BenefitsPlansFragment : Fragment(R.layout.fragment_comparations_plans) {
+
+    private val mBinding by viewBinding { FragmentComparationsPlansBinding.bind(requireView()) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Without a "close" key the plans view is never given a model and keeps only its layout
+        // state.
+        arguments?.let {
+            if (it.containsKey(CLOSE)) {
+                initBenefitPlans(it.getBoolean(CLOSE))
+            }
+        }
+    }
+
+    private fun initBenefitPlans(isShowClose: Boolean) {
+        // Two cards in a fixed order, elite first and then unlimited, sharing the same action
+        // label.
+        val benefitsPlansUiModel = BenefitsPlansUiModel(
+            isShowClose,
+            listOf(
+                CardDetailUiModel(
+                    requireContext().getString(R.string.logo_elite),
+                    requireContext().getString(R.string.unlocked_access),
+                    requireContext().getString(R.string.acquire_it)
+                ),
+                CardDetailUiModel(
+                    requireContext().getString(R.string.logo_unlimited),
+                    requireContext().getString(R.string.unlimited_access),
+                    requireContext().getString(R.string.acquire_it)
+                )
+            )
+        )
+
+        mBinding.benefitsPlansView.setView(benefitsPlansUiModel)
+    }
+
+    companion object {
+        private const val CLOSE = "close"
+
+        /**
+         * The flag is stored in the arguments bundle so it survives fragment recreation and is
+         * read again in onViewCreated.
+         */
+        fun newInstance(showClose: Boolean) = BenefitsPlansFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean(CLOSE, showClose)
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.torlalia.torlalia.preferences;
+
+public interface PreferencesFragment_GeneratedInjector {
+  void injectPreferencesFragment(PreferencesFragment preferencesFragment);
+}

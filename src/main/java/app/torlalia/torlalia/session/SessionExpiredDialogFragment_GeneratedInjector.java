@@ -1,0 +1,5 @@
+package app.torlalia.torlalia.session;
+
+public interface SessionExpiredDialogFragment_GeneratedInjector {
+  void injectSessionExpiredDialogFragment(SessionExpiredDialogFragment sessionExpiredDialogFragment);
+}
