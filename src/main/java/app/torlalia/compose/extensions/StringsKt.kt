@@ -14,3 +14,6 @@ fun calculateWords(text: String): Int {
     }
     return counter
 }
+
+@JvmName("calculateWordsOf")
+fun String.calculateWords(): Int = calculateWords(this)

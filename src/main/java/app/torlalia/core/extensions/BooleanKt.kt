@@ -14,6 +14,12 @@ fun Boolean?.orDefault(default: Boolean = false): Boolean =
 fun Boolean.Companion.default(): Boolean = false
 
 /**
+ * Returns the default value for the type [Boolean], as a property.
+ */
+val Boolean.Companion.default_: Boolean
+    get() = false
+
+/**
  * Returns the value if not null, or true unless another default is passed.
  */
 fun Boolean?.orTrue(default: Boolean = true): Boolean =

@@ -15,7 +15,7 @@ import org.joda.time.Years
  */
 fun getAge(dobString: String?): Int {
     if (dobString == null) return 0
-    val dateFormat = SimpleDateFormat("yyyy/mm/dd")
+    val dateFormat = SimpleDateFormat("yyyy/MM/dd")
     var date: Date? = null
     try {
         date = dateFormat.parse(dobString)
@@ -26,10 +26,9 @@ fun getAge(dobString: String?): Int {
     val dob = Calendar.getInstance()
     val today = Calendar.getInstance()
     dob.time = date
-    dob[dob[Calendar.YEAR], dob[Calendar.MONTH] + 1] = dob[Calendar.DATE]
     var age = today[Calendar.YEAR] - dob[Calendar.YEAR]
-    // Age drops by one while today's day of year is still before the birth date's day of year.
-    if (today[Calendar.DAY_OF_YEAR] < dob[Calendar.DAY_OF_YEAR]) {
+    // Age drops by one while today's month and day are still before the birth month and day.
+    if (today[Calendar.MONTH] * 100 + today[Calendar.DATE] < dob[Calendar.MONTH] * 100 + dob[Calendar.DATE]) {
         age--
     }
     return age
@@ -76,6 +75,12 @@ fun returnAge(birthday: String): Years {
     Log.i("AGE", "--> $age")
     return age
 }
+
+/**
+ * Extension form of [returnAge], giving the whole years as a number.
+ */
+@JvmName("returnAgeYears")
+fun String.returnAge(): Int = returnAge(this).years
 
 /**
  * Maps 1 to 12 to a three-letter month name; any other number gives "JAN".

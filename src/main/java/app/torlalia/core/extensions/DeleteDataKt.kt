@@ -17,6 +17,12 @@ fun clearAppData(application: Application) {
 }
 
 /**
+ * Extension form of [clearAppData] for this application.
+ */
+@JvmName("clearAppDataOf")
+fun Application.clearAppData() = clearAppData(this)
+
+/**
  * Exceptions are printed and swallowed, so clearing continues with the files directory.
  */
 private fun deleteDirSafely(directory: File?) {

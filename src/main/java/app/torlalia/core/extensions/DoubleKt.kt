@@ -24,6 +24,11 @@ fun Double?.orDefaultDouble(): Double =
 fun Double.Companion.default(): Double = 0.0
 
 /**
+ * Returns the default value for the type [Double], also 0.0.
+ */
+fun Double.Companion.default_(): Double = 0.0
+
+/**
  * Returns the latitude default value for the type [Double].
  */
 fun Double.Companion.orDefaultLatitude(): Double = 19.4028

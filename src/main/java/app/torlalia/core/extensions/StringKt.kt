@@ -216,6 +216,13 @@ fun bitmapToBase64(bitmap: Bitmap?): String {
 fun String.Companion.empty(): String = ""
 
 /**
+ * Returns a [String] empty
+ * resource, as a property.
+ */
+val String.Companion.empty: String
+    get() = ""
+
+/**
  * Returns a [String] space
  * resource.
  */

@@ -1,6 +1,7 @@
 package app.torlalia.core.extensions
 
 import android.app.Application
+import android.content.ContentResolver
 import android.content.Context
 import android.database.Cursor
 import android.graphics.Bitmap
@@ -13,6 +14,7 @@ import android.util.Base64
 import androidx.exifinterface.media.ExifInterface
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.IOException
 import java.io.InputStream
 
 private const val AUDIO = "audio"
@@ -49,6 +51,60 @@ fun getImageBitmap(uri: Uri, inputStream: InputStream, applicationContext: Appli
     // decodeStream returns null for data it cannot decode, and the !! then throws a
     // NullPointerException.
     return "data:image/png;base64,${compressedImageToBase64(checkRotationPhotos(uriPath, bitmap!!))}"
+}
+
+/**
+ * Copies the content behind the uri into the cache file [name]; null when it cannot be read.
+ */
+fun getFileFromUri(context: Context, uri: Uri, name: String): File? {
+    return try {
+        val inputStream = context.contentResolver.openInputStream(uri) ?: return null
+        File(context.cacheDir, name).also { file ->
+            inputStream.use { input -> file.outputStream().use { input.copyTo(it) } }
+        }
+    } catch (e: IOException) {
+        e.printStackTrace()
+        null
+    }
+}
+
+/**
+ * Writes the bitmap as a JPEG into a new cache file; null when it cannot be written.
+ */
+fun Context.bitmapToFile(bitmap: Bitmap): File? {
+    return try {
+        File(cacheDir, "${System.currentTimeMillis()}.jpg").also { file ->
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, it) }
+        }
+    } catch (e: IOException) {
+        e.printStackTrace()
+        null
+    }
+}
+
+/**
+ * Decodes the image behind the uri and turns it upright by its EXIF orientation; null when it
+ * cannot be read.
+ */
+fun imageCorrection(contentResolver: ContentResolver, uri: Uri): Bitmap? {
+    return try {
+        val bitmap = contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+            ?: return null
+        val rotation = contentResolver.openInputStream(uri)?.use {
+            ExifInterface(it).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+        }
+        val rotationInDegrees = when (rotation) {
+            ExifInterface.ORIENTATION_ROTATE_90 -> 90f
+            ExifInterface.ORIENTATION_ROTATE_180 -> 180f
+            ExifInterface.ORIENTATION_ROTATE_270 -> 270f
+            else -> 0f
+        }
+        val matrix = Matrix().apply { postRotate(rotationInDegrees) }
+        Bitmap.createBitmap(bitmap, Int.default(), Int.default(), bitmap.width, bitmap.height, matrix, true)
+    } catch (e: IOException) {
+        e.printStackTrace()
+        null
+    }
 }
 
 /**

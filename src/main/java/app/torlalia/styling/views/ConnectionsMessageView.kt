@@ -27,7 +27,11 @@ class ConnectionsMessageView @JvmOverloads constructor(context: Context, attrs: 
     private val binding: CustomConnectionsLayoutBinding =
         CustomConnectionsLayoutBinding.inflate(getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, this, true)
     
-    var onPaymentListener: (() -> Unit)? = null
+    private var onPaymentListener: (() -> Unit)? = null
+
+    fun setOnPaymentListener(onPaymentListener: () -> Unit) {
+        this.onPaymentListener = onPaymentListener
+    }
 
     init {
         applyAttributes(context, attrs)
@@ -95,21 +99,21 @@ class ConnectionsMessageView @JvmOverloads constructor(context: Context, attrs: 
     }
 
     /**
-     * All presets pass visible = false and reuse be_elite as the button text.
+     * All presets pass visible = true and reuse be_elite as the button text.
      */
     fun showNoLikes() {
-        show(R.drawable.ic_without_like, R.string.no_hearts, R.string.being_elite, R.string.be_elite, visible = false)
+        show(R.drawable.ic_without_like, R.string.no_hearts, R.string.being_elite, R.string.be_elite, visible = true)
     }
 
     fun showNoMatch() {
-        show(R.drawable.ic_no_matches, R.string.without_torlalia, R.string.swipe_and_have_match, R.string.be_elite, visible = false)
+        show(R.drawable.ic_no_matches, R.string.without_torlalia, R.string.swipe_and_have_match, R.string.be_elite, visible = true)
     }
 
     fun showNoVisits() {
-        show(R.drawable.ic_without_visits, R.string.without_visits, R.string.being_elite_visits, R.string.be_elite, visible = false)
+        show(R.drawable.ic_without_visits, R.string.without_visits, R.string.being_elite_visits, R.string.be_elite, visible = true)
     }
 
     fun showNoMyLikes() {
-        show(R.drawable.ic_without_likes, R.string.no_hearts, R.string.being_elite_mylikes, R.string.be_elite, visible = false)
+        show(R.drawable.ic_without_likes, R.string.no_hearts, R.string.being_elite_mylikes, R.string.be_elite, visible = true)
     }
 }

@@ -23,7 +23,11 @@ class CustomNoProfilesView @JvmOverloads constructor(context: Context, attrs: At
     private val binding: CustomNoProfilesLayoutBinding =
         CustomNoProfilesLayoutBinding.inflate(getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, this, true)
 
-    var onPaymentListener: (() -> Unit)? = null
+    private var onPaymentListener: (() -> Unit)? = null
+
+    fun setOnPaymentListener(onPaymentListener: () -> Unit) {
+        this.onPaymentListener = onPaymentListener
+    }
 
     init {
         applyAttributes(context, attrs)
@@ -76,9 +80,9 @@ class CustomNoProfilesView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     /**
-     * Like the other presets, this passes visible = false.
+     * Like the other presets, this passes visible = true.
      */
     fun showNoProfiles() {
-        show(R.string.title_that_is_all, R.string.txt_without_profiles, R.string.btn_change_filters, visible = false)
+        show(R.string.title_that_is_all, R.string.txt_without_profiles, R.string.btn_change_filters, visible = true)
     }
 }

@@ -22,7 +22,7 @@ import com.jaygoo.widget.RangeSeekBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FiltersFragment : BaseBottomSheetDialog() {
+class FiltersFragment : Hilt_FiltersFragment() {
 
     companion object {
         private const val ARG_OBJECT = "is_from_swipe"

@@ -19,7 +19,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PassportFragment : Fragment(R.layout.fragment_places_location) {
+class PassportFragment : Hilt_PassportFragment(R.layout.fragment_places_location) {
 
   private val binding by viewBinding(FragmentPlacesLocationBinding::bind)
 

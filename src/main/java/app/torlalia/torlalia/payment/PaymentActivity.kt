@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class PaymentActivity : AppCompatActivity() {
+class PaymentActivity : Hilt_PaymentActivity() {
 
     /**
      * Created on first access in onCreate; NONE skips locking because the binding is only read on

@@ -12,7 +12,7 @@ import app.torlalia.styling.extensions.setOnSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SessionExpiredDialogFragment : DialogFragment() {
+class SessionExpiredDialogFragment : Hilt_SessionExpiredDialogFragment() {
 
     /**
      * Scoped to the parent fragment, so the parent and this dialog share one instance;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LaunchActivity : AppCompatActivity() {
+class LaunchActivity : Hilt_LaunchActivity() {
 
     /**
      * Only touched from the main thread, so the lazy needs no locking.

@@ -27,7 +27,7 @@ import app.torlalia.styling.permissions.PermissionRequester
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Verification1Fragment: Fragment(R.layout.fragment_verif_pose) {
+class Verification1Fragment: Hilt_Verification1Fragment(R.layout.fragment_verif_pose) {
 
     /**
      * The binding is built from requireView(), so it is only usable while the fragment's view

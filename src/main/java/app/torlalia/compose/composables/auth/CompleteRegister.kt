@@ -76,7 +76,7 @@ fun  RegistrationCompleted() {
             contentAlignment = Alignment.TopStart
         ) {
             ButtonGeneral(R.string.create_profile,
-                onClick = {}
+                onButtonPressed = {}
             )
         }
     }

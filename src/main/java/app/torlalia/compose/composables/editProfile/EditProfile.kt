@@ -40,7 +40,7 @@ fun EditProfile(
 
         // The Int callback is passed through unchanged; this screen never calls it itself.
         InformationList(
-            listenerOpenBottomSheetEdit = listenerOpenBottomSheetEdit,
+            onButtonPressedInformation = listenerOpenBottomSheetEdit,
             myProfileUi = myProfileUi
         )
 

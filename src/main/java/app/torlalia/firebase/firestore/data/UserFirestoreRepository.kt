@@ -12,11 +12,11 @@ import app.torlalia.firebase.firestore.domain.User
 class UserFirestoreRepository(
     private val userFirestoreRemoteDataSource: UserFirestoreRemoteDataSource
 ) {
-    suspend fun getUserFirestore(id: String): Result<User?> {
+    suspend fun getUserFirestore(id: String): Result<User> {
         return userFirestoreRemoteDataSource.getUserFirestore(id)
     }
 
-    suspend fun getMyUserFirestore(id: String): Result<UserFirestore?> {
+    suspend fun getMyUserFirestore(id: String): Result<UserFirestore> {
         return userFirestoreRemoteDataSource.getMyUserFirestore(id)
     }
 

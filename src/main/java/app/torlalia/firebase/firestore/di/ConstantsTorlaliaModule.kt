@@ -80,7 +80,7 @@ object ConstantsTorlaliaModule {
     //Fields verification
     const val FIELD_ACCOUNT = "account"
     const val FIELD_DEVICE_TOKEN = "deviceToken"
-    const val FIELD_LAST_CONNECT = "lastConnect"
+    const val FIELD_LAST_CONNECT = "lastConnection"
     const val FIELD_ONLINE = "online"
     const val FIELD_LANGUAGE = "language"
     const val FIELD_VISIBLE = "visible"

@@ -12,5 +12,5 @@ class AddVerificationPhotoUseCase @Inject constructor(
     private val userFirestoreRepository: UserFirestoreRepository,
 ) {
     suspend fun addVerificationPhoto(firebaseId: String, url: String): Result<Unit> =
-        userFirestoreRepository.addVerificationPhoto(firebaseId = firebaseId, url = url)
+        userFirestoreRepository.addVerificationPhoto(uid = firebaseId, url = url)
 }

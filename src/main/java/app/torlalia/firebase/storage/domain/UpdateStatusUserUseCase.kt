@@ -12,5 +12,5 @@ class UpdateStatusUserUseCase @Inject constructor(
     private val userFirestoreRepository: UserFirestoreRepository,
 ) {
     suspend fun updateStatusUserUseCase(firebaseId: String): Result<Unit> =
-        userFirestoreRepository.updateStatusUser(firebaseId = firebaseId)
+        userFirestoreRepository.updateStatusUser(uid = firebaseId)
 }

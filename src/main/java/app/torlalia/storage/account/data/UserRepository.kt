@@ -64,7 +64,7 @@ class UserRepository
                 userRemoteDataSource.saveFirebase(
                     firebaseId = firebaseId,
                     tokenDevice = tokenDevice,
-                    authToken = authToken,
+                    token = authToken,
                 )
             if (firebaseRequest is Result.Success) {
                 userLocalDataSource.saveDataFirebase(

@@ -6,6 +6,7 @@ import app.torlalia.storage.actions.data.datasource.local.ActionsLocalDataSource
 import app.torlalia.storage.actions.data.datasource.remote.ActionsRemoteDataSource
 import app.torlalia.storage.actions.data.datasource.remote.api.DescriptionUserApi
 import app.torlalia.storage.actions.data.datasource.remote.api.UserActionsApi
+import app.torlalia.storage.util.BackendAddress
 
 import dagger.Module
 import dagger.Provides
@@ -45,7 +46,7 @@ class StorageUserModule {
     @Singleton
     fun provideRetrofit(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://service.example/api/")
+            .baseUrl(BackendAddress.of("https://service.example/api/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -3,6 +3,7 @@ package app.torlalia.storage.actions.domain
 import android.os.Parcel
 import android.os.Parcelable
 import app.torlalia.storage.account.data.models.GalleryItem
+import kotlinx.parcelize.parcelableCreator
 
 data class UserPreview(
     val accountId: Int,
@@ -86,7 +87,7 @@ data class UserPreview(
             parcel.readInt(),
             parcel.readString(),
             parcel.readString(),
-            parcel.createTypedArrayList(GalleryItem.CREATOR)!!,
+            parcel.createTypedArrayList(parcelableCreator<GalleryItem>())!!,
             parcel.readInt(),
             parcel.readString()!!,
             parcel.readInt(),

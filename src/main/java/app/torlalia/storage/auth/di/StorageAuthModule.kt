@@ -3,6 +3,7 @@ package app.torlalia.storage.auth.di
 import app.torlalia.storage.auth.data.AuthRepository
 import app.torlalia.storage.auth.data.api.AuthApi
 import app.torlalia.storage.auth.data.datasource.AuthRemoteDataSource
+import app.torlalia.storage.util.BackendAddress
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -29,7 +30,7 @@ class StorageAuthModule {
         // Retrofit requires the base URL to end with "/", and endpoint paths in AuthApi resolve
         // relative to it.
         return Retrofit.Builder()
-            .baseUrl("https://backend.example/api/")
+            .baseUrl(BackendAddress.of("https://backend.example/api/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -18,7 +18,7 @@ class SignInUseCase @Inject constructor(
 
     suspend fun checkEmail(
         userCredentials: UserCredentials
-    ):Result<ValidateEmailResponse> = authRepository.checkEmail(credentials = userCredentials)
+    ):Result<ValidateEmailResponse> = authRepository.checkEmail(userCredentials = userCredentials)
 
 
     /**
@@ -44,7 +44,7 @@ class SignInUseCase @Inject constructor(
 
     private suspend fun saveDataProfile(token: String, userCredentials: UserCredentials): Result<Unit> {
         val userProfileResult = userRepository.getProfile(
-            token = token,
+            bearerToken = token,
             userCredentials = userCredentials
         )
 
@@ -56,7 +56,7 @@ class SignInUseCase @Inject constructor(
                 // profile and marks the user as logged in.
                 val filters = Filters.empty()
                 val profile = userProfileResult.data
-                filtersRepository.setFilters(filters = filters, profile = profile, isUserLogged = true)
+                filtersRepository.setFilters(filters = filters, myProfile = profile, isInit = true)
                 Result.Success(data = Unit)
             }
             else -> Result.Error(exception = ApiRequestException.Authentication())

@@ -44,7 +44,7 @@ class SignUpUseCase @Inject constructor(
 
     private suspend fun saveDataProfile(token: String, userCredentials: UserCredentials, userRegisterCredentials: UserRegisterCredentials): Result<Int> {
         val userProfileResult = userRepository.getProfile(
-            token = token,
+            bearerToken = token,
             userCredentials = userCredentials,
             userRegisterCredentials = userRegisterCredentials
         )
@@ -55,7 +55,7 @@ class SignUpUseCase @Inject constructor(
                 // profile and the user is marked as logged in.
                 val filters = Filters.empty()
                 val profile = userProfileResult.data
-                filtersRepository.setFilters(filters = filters, profile = profile, isUserLogged = true)
+                filtersRepository.setFilters(filters = filters, myProfile = profile, isInit = true)
                 Result.Success(data = profile.id)
             }
             else -> Result.Error(exception = ApiRequestException.Authentication())

@@ -2,6 +2,7 @@ package app.torlalia.storage.chat.providers
 
 import app.torlalia.storage.chat.models.FCMBody
 import app.torlalia.storage.chat.models.FCMResponse
+import app.torlalia.storage.util.BackendAddress
 import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -23,7 +24,7 @@ class NotificationProvider {
 
     private fun getClient(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://fcm.googleapis.com")
+            .baseUrl(BackendAddress.of("https://fcm.googleapis.com"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }

@@ -1,6 +1,6 @@
 package app.torlalia.storage.chat.providers
 
-import app.torlalia.storage.chat.models.Token
+import app.torlalia.firebase.firestore.data.models.Token
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentSnapshot

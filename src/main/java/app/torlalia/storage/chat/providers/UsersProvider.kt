@@ -51,7 +51,7 @@ class UsersProvider  @Inject constructor(){
         val map : MutableMap<String, Any> = HashMap()
 
         map.put("online", status)
-        map.put("lastConnect", Date().time)
+        map.put("lastConnection", Date().time)
 
         return mCollection.document(idUser!!).update(map as Map<String,Any>)
 

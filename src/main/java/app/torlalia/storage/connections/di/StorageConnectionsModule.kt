@@ -1,6 +1,7 @@
 package app.torlalia.storage.connections.di
 
 import app.torlalia.storage.connections.data.api.ConnectionsApi
+import app.torlalia.storage.util.BackendAddress
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
@@ -33,7 +34,7 @@ internal class StorageConnectionsModule {
     @Singleton
     @Named("Connection")
     fun provideRetrofit(): Retrofit = Retrofit.Builder()
-        .baseUrl("https://connections.example/api/")
+        .baseUrl(BackendAddress.of("https://connections.example/api/"))
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create())
         .build()

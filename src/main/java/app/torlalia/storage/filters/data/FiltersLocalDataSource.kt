@@ -18,7 +18,7 @@ class FiltersLocalDataSource @Inject constructor(
     suspend fun getFilters(): Result<Filters> {
         val filters = userDao.getFilters()
         return if (filters != null) {
-            Result.Success(toFilters(filters))
+            Result.Success(filters.toFilters())
         } else {
             // Missing stored filters are reported as an authentication error, not as empty or
             // default filters.

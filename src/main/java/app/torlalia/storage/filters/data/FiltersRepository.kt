@@ -29,7 +29,7 @@ class FiltersRepository @Inject constructor(
         myProfile: MyProfile,
         isInit: Boolean = false,
     ) {
-        filtersLocalDataSource.setFilters(toFiltersEntity(filters, myProfile, isInit))
+        filtersLocalDataSource.setFilters(filters.toFiltersEntity(myProfile, isInit))
     }
 
     suspend fun deleteFilters(): Int {

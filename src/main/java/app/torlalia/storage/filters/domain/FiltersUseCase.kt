@@ -19,7 +19,7 @@ class FiltersUseCase @Inject constructor(
 
     suspend fun getFilters(): Result<Filters> = filtersRepository.getFilters()
 
-    fun getFiltersFlow(): Flow<List<FiltersEntity>> = filtersRepository.getFiltersFlow()
+    fun getFiltersFlow(): Flow<List<FiltersEntity>> = filtersRepository.filtersFlow
 
     suspend fun deleteFilters(): Int = filtersRepository.deleteFilters()
 

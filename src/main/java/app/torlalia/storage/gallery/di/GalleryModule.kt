@@ -5,6 +5,7 @@ import app.torlalia.storage.gallery.data.GalleryRepository
 import app.torlalia.storage.gallery.data.api.GalleryApi
 import app.torlalia.storage.gallery.data.datasource.GalleryLocalDataSource
 import app.torlalia.storage.gallery.data.datasource.GalleryRemoteDataSource
+import app.torlalia.storage.util.BackendAddress
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
@@ -38,7 +39,7 @@ class GalleryModule {
     fun provideRetrofit(): Retrofit {
         // Base URL ends with a slash, which Retrofit requires for relative endpoint paths.
         return Retrofit.Builder()
-            .baseUrl("https://gallery.example/")
+            .baseUrl(BackendAddress.of("https://gallery.example/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

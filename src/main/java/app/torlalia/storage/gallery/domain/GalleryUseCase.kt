@@ -30,7 +30,7 @@ class GalleryUseCase @Inject constructor(
         return galleryRepository.getGalleryRemote(profile?.galleryId.orDefault())
     }
 
-    suspend fun uploadPhoto(uri: Uri, position: Int): Result<Unit> {
+    suspend fun uploadPhoto(uri: Uri, position: Int): Result<Unit>? {
         val result = userRepository.getUser()
         if (result is Result.Error) return result
         val profile = result.success()

@@ -1,6 +1,7 @@
 package app.torlalia.storage.lists.di
 
 import app.torlalia.storage.lists.data.api.ListApi
+import app.torlalia.storage.util.BackendAddress
 
 import dagger.Module
 import dagger.Provides
@@ -38,7 +39,7 @@ class StorageListRecentModule {
     @Provides @Named("List") @Singleton
     fun provideRetrofit2(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://profiles.backend.example")
+            .baseUrl(BackendAddress.of("https://profiles.backend.example"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

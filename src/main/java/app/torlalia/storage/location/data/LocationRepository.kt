@@ -67,16 +67,16 @@ class LocationRepository @Inject constructor(
                         latitude = latitude,
                         longitude = longitude,
                         country = country,
-                        state = state,
-                        isoCode = isoCode
+                        city = state,
+                        codeCountry = isoCode
                     )
                 )
                 Result.Success(
                     LocationTorlalia(
                         latitude = latitude,
                         longitude = longitude,
-                        state = state,
-                        isoCode = isoCode,
+                        city = state,
+                        codeCountry = isoCode,
                         country = country
                     )
                 )

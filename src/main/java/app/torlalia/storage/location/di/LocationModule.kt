@@ -8,6 +8,7 @@ import app.torlalia.storage.location.data.api.LocationNewApi
 import app.torlalia.storage.location.data.datasource.LocationGoogleServiceDataSource
 import app.torlalia.storage.location.data.datasource.LocationLocalDataSource
 import app.torlalia.storage.location.data.datasource.LocationTorlaliaRemoteDataSource
+import app.torlalia.storage.util.BackendAddress
 
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
@@ -58,7 +59,7 @@ object LocationModule {
     @Singleton
     fun provideRetrofit(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://profile.dev.example/api/v1/")
+            .baseUrl(BackendAddress.of("https://profile.dev.example/api/v1/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -6,6 +6,7 @@ import app.torlalia.storage.payment.data.PaymentRepository
 import app.torlalia.storage.payment.data.api.PaymentApi
 import app.torlalia.storage.payment.data.datasource.PaymentLocalDataSource
 import app.torlalia.storage.payment.data.datasource.PaymentRemoteDataSource
+import app.torlalia.storage.util.BackendAddress
 
 import dagger.Module
 import dagger.Provides
@@ -33,7 +34,7 @@ class StoragePaymentModule {
     @Singleton
     fun provideRetrofit(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://payments-api.example/prod/")
+            .baseUrl(BackendAddress.of("https://payments-api.example/prod/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -3,6 +3,7 @@ package app.torlalia.storage.preferences.di
 import app.torlalia.storage.preferences.data.PreferencesRepository
 import app.torlalia.storage.preferences.data.datasource.PreferencesRemoteDataSource
 import app.torlalia.storage.preferences.data.datasource.api.PreferencesApi
+import app.torlalia.storage.util.BackendAddress
 
 import dagger.Module
 import dagger.Provides
@@ -44,7 +45,7 @@ class StoragePreferencesModule {
   @Named("Preferences")
   fun provideRetrofit(): Retrofit {
     return Retrofit.Builder()
-      .baseUrl("https://user-interests.example/")
+      .baseUrl(BackendAddress.of("https://user-interests.example/"))
       .client(okHttpClient)
       .addConverterFactory(GsonConverterFactory.create())
       .build()

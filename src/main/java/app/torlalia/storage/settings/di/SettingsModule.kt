@@ -1,6 +1,7 @@
 package app.torlalia.storage.settings.di
 
 import app.torlalia.storage.settings.data.datasource.remote.api.SettingsApi
+import app.torlalia.storage.util.BackendAddress
 
 import dagger.Module
 import dagger.Provides
@@ -37,7 +38,7 @@ object SettingsModule {
     fun provideRetrofit(): Retrofit {
         val baseUrl = "https://profile.api.example"
         return Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(BackendAddress.of(baseUrl))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

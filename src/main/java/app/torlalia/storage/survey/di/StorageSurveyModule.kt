@@ -3,6 +3,7 @@ package app.torlalia.storage.survey.di
 import app.torlalia.storage.survey.data.SurveyRepository
 import app.torlalia.storage.survey.data.datasource.SurveyRemoteDataSource
 import app.torlalia.storage.survey.data.datasource.api.SurveyApi
+import app.torlalia.storage.util.BackendAddress
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
@@ -36,7 +37,7 @@ class StorageSurveyModule {
         // The "SURVEY" name keeps this Retrofit apart from other Retrofit bindings;
         // provideSurveyApi must request the same name.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://delete-account-survey.example/")
+            .baseUrl(BackendAddress.of("https://delete-account-survey.example/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

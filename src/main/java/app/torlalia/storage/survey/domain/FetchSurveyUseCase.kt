@@ -29,7 +29,7 @@ class FetchSurveyUseCase @Inject constructor(
         val userId = user.success<MyProfile?>()?.id.orDefault()
 
         return surveyRepository.uploadSurveyAnswers(
-            userId = userId,
+            user = userId,
             answers = answers
         )
     }

@@ -19,7 +19,7 @@ class SwipeRepository @Inject constructor(
         token: String,
         page: Int,
         filters: Filters,
-        user: MyProfile
+        user: MyProfile?
     ): Result<List<UserSwipe>> {
         return swipeRemoteDataSource.fetchSwipeList(token, page, filters, user)
     }

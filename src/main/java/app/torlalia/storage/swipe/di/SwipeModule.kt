@@ -1,6 +1,7 @@
 package app.torlalia.storage.swipe.di
 
 import app.torlalia.storage.swipe.data.api.SwipeApi
+import app.torlalia.storage.util.BackendAddress
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
@@ -27,7 +28,7 @@ class SwipeModule {
     @Named("Swipe")
     @Singleton
     fun provideRetrofit(): Retrofit = Retrofit.Builder()
-        .baseUrl("https://profiles-old.example/")
+        .baseUrl(BackendAddress.of("https://profiles-old.example/"))
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create())
         .build()

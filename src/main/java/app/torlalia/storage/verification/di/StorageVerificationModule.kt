@@ -1,6 +1,7 @@
 package app.torlalia.storage.verification.di
 
 import app.torlalia.storage.account.data.datasource.local.room.UserDao
+import app.torlalia.storage.util.BackendAddress
 import app.torlalia.storage.verification.data.VerificationRepository
 import app.torlalia.storage.verification.data.api.VerificationApi
 import app.torlalia.storage.verification.data.datasource.VerificationLocalDataSource
@@ -30,7 +31,7 @@ class StorageVerificationModule {
     @Named("Verification")
     fun provideRetrofit(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://stg.api.example-app.example/")
+            .baseUrl(BackendAddress.of("https://stg.api.example-app.example/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -2,6 +2,7 @@ package app.torlalia.styling.widget.cardProfile
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class MyProfileUi(
 	val accountId: Int,
@@ -177,7 +178,7 @@ data class MyProfileUi(
 				parcel.readString()!!,
 				parcel.readInt(),
 				parcel.readInt(),
-				ProfileInformationUi.CREATOR.createFromParcel(parcel)
+				parcelableCreator<ProfileInformationUi>().createFromParcel(parcel)
 			)
 		}
 

@@ -29,7 +29,7 @@ class ChipGroupWithTitleView @JvmOverloads constructor(
     /**
      * Receives only the change, 1 or -1, never the running total, so callers keep their own count.
      */
-    var onChipSelectedListener: ((count: Int) -> Unit)? = null
+    private var onChipSelectedListener: ((count: Int) -> Unit)? = null
     private var questionChipGroupUiModel: ChipGroupWithTitleUiModel? = null
     private val binding = ChipGroupWithTitleViewBinding.inflate(context.layoutInflater, this, true)
     private val selectedChips = mutableSetOf<String>()
@@ -39,7 +39,13 @@ class ChipGroupWithTitleView @JvmOverloads constructor(
      * these.
      */
     private var notSelectedChips = mutableListOf<Chip>()
-    var interestIds: MutableList<Int> = mutableListOf()
+    private var interestIds: MutableList<Int> = mutableListOf()
+
+    fun setOnChipSelectedListener(onChipSelectedListener: (count: Int) -> Unit) {
+        this.onChipSelectedListener = onChipSelectedListener
+    }
+
+    fun getInterestIds(): List<Int> = interestIds
 
     init {
         applyAttributes(context, attrs)

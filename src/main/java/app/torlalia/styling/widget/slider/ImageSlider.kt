@@ -64,18 +64,18 @@ class ImageSlider @JvmOverloads constructor(
                 transitionDots()
             }
         })
-        // This sets the initial arrows only when there is more than one image.
-        if (list.size > MINIMUM_IMAGE) onPageChange(INITIAL_VALUE)
+        // This sets the initial arrows whenever there is at least one image.
+        if (list.size >= MINIMUM_IMAGE) onPageChange(INITIAL_VALUE)
     }
 
     private fun onPageChange(position: Int) {
-        if (position == 0) {
-            binding.back.hide()
-            binding.forward.show()
-        } else if (list.size == 1) {
+        if (list.size == 1) {
             binding.back.hide()
             binding.forward.hide()
             binding.slider.isUserInputEnabled = false
+        } else if (position == 0) {
+            binding.back.hide()
+            binding.forward.show()
         } else if (position > 0 && position < list.size - 1) {
             binding.back.show()
             binding.forward.show()

@@ -23,7 +23,11 @@ class SurveyChipGroupView @JvmOverloads constructor(
         true
     )
 
-    var onChipSelectedListener: ((Int, Boolean) -> Unit)? = null
+    private var onChipSelectedListener: ((Int, Boolean) -> Unit)? = null
+
+    fun setOnChipSelectedListener(onChipSelectedListener: (Int, Boolean) -> Unit) {
+        this.onChipSelectedListener = onChipSelectedListener
+    }
 
     init {
         applyAttributes(context, attrs)
@@ -61,8 +65,8 @@ class SurveyChipGroupView @JvmOverloads constructor(
      * A null model changes nothing and returns null. Otherwise the model is stored before any chip
      * exists, so chip listeners can read it.
      */
-    infix fun showItems(surveyChipGroupUiModel: SurveyChipGroupUiModel?): Unit? {
-        return surveyChipGroupUiModel?.let {
+    infix fun showItems(questionChipGroupUiModel: SurveyChipGroupUiModel?): Unit? {
+        return questionChipGroupUiModel?.let {
             this.surveyChipGroupUiModel = it
             binding.questionText.text = it.question
             setItemsChipGroup(it.answers)
@@ -79,12 +83,12 @@ class SurveyChipGroupView @JvmOverloads constructor(
 
     private fun createChip(item: Pair<Int, String>): Chip {
         val chip = Chip(context)
-        chip.chipDrawable = ChipDrawable.createFromAttributes(
+        chip.setChipDrawable(ChipDrawable.createFromAttributes(
             chip.context,
             null,
             Int.default_(),
             R.style.CategoryChipFilter
-        )
+        ))
         chip.setTextColor(chip.context.colorStateList(R.color.selector_pink_chip_text))
         chip.chipStrokeWidth = CHIP_STROKE_WITH
         chip.text = item.second
@@ -105,7 +109,7 @@ class SurveyChipGroupView @JvmOverloads constructor(
         return surveyChipGroupUiModel.answers.find { it.second == answer }?.first.orDefault()
     }
 
-    fun getChipGroup(): ChipGroup = binding.itemsChipGroup
+    val chipGroup: ChipGroup get() = binding.itemsChipGroup
 
     companion object {
         /**

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt needs this annotation to supply injected dependencies to this activity and its content.
  */
 @AndroidEntryPoint
-class EditProfileActivity : ComponentActivity() {
+class EditProfileActivity : Hilt_EditProfileActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Lets Hilt inject this activity and provide the factory used by viewModels().
  */
 @AndroidEntryPoint
-class ProfileInformationActivity : ComponentActivity() {
+class ProfileInformationActivity : Hilt_ProfileInformationActivity() {
 
     /**
      * Scoped to the activity, so every step below receives the same instance and earlier answers

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode.NONE
 
 @AndroidEntryPoint
-class AuthLegacyActivity : AppCompatActivity() {
+class AuthLegacyActivity : Hilt_AuthLegacyActivity() {
 
     /**
      * Inflated on first access, which happens in onCreate after setTheme, so the views get that

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt requires this on the host activity before any injected fragment inside it can be injected.
  */
 @AndroidEntryPoint
-class MessagesChatActivity : BaseActivity<MessagesMainFragment>() {
+class MessagesChatActivity : Hilt_MessagesChatActivity() {
 
   companion object {
     fun openChat(

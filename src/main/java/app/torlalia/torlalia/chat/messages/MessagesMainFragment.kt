@@ -31,7 +31,7 @@ import com.firebase.ui.firestore.FirestoreRecyclerOptions
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MessagesMainFragment : Fragment(R.layout.activity_messages_chat) {
+class MessagesMainFragment : Hilt_MessagesMainFragment(R.layout.activity_messages_chat) {
     private var mAdapter: MessagesAdapter? = null
     private lateinit var mLinearLayoutManager: LinearLayoutManager
     private val mBinding by viewBinding(ActivityMessagesChatBinding::bind)

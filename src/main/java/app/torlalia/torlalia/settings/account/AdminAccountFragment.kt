@@ -32,7 +32,7 @@ import com.google.android.gms.tasks.Task
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AdminAccountFragment : Fragment(R.layout.fragment_settings_account) {
+class AdminAccountFragment : Hilt_AdminAccountFragment(R.layout.fragment_settings_account) {
 
     /**
      * The binding is built from requireView(), so it can only be used between onViewCreated and

@@ -32,7 +32,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SurveyFragment3 : Fragment(app.torlalia.torlalia.R.layout.fragment_survey3) {
+class SurveyFragment3 : Hilt_SurveyFragment3(app.torlalia.torlalia.R.layout.fragment_survey3) {
 
     companion object {
         /**

@@ -38,7 +38,7 @@ fun InformationProfileList() {
         // No key is given, so rows are identified by position in itemsList.
         items(itemsList) { item ->
             InformationProfileItem(
-                title = item["title"] as Int,
+                information = item["title"] as Int,
                 description = item["description"] as String,
                 icon = ImageVector.vectorResource(id = R.drawable.ic_arrow_right)
             )
@@ -47,6 +47,16 @@ fun InformationProfileList() {
             InformationProfileAddInformation()
         }
     }
+}
+
+@Composable
+private fun InformationProfileTitle() {
+    TargetProfile("Una cita", R.drawable.ic_hearts)
+}
+
+@Composable
+private fun InformationProfileAddInformation() {
+    AboutProfile(description = "soy nuevo")
 }
 
 /**

@@ -55,7 +55,7 @@ fun InformationTemp(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        Spacer(height = space8)
+        Spacer(size = space8)
 
         // A blank birthday shows the username alone, so calculateAge is only called with a
         // non-blank value.
@@ -76,7 +76,7 @@ fun InformationTemp(
             style = typography.titleLarge,
         )
 
-        Spacer(height = space6)
+        Spacer(size = space6)
 
         // City and country are always joined, even when either is empty.
         Text(
@@ -91,19 +91,19 @@ fun InformationTemp(
             style = typography.titleMedium,
         )
 
-        Spacer(height = space6)
+        Spacer(size = space6)
 
         // target
         TargetProfile(userUi.profileInformation.target, R.drawable.ic_hearts)
         // PHRASE
         AboutProfile(userUi.profileInformation.aboutMe)
 
-        Spacer(height = space2)
+        Spacer(size = space2)
 
         InformationProfileItem(
             userUi.profileInformation.situation,
             ImageVector.vectorResource(R.drawable.ic_emotional_situation),
-            title = R.string.emotional_situation,
+            information = R.string.emotional_situation,
         )
 
         // Resolved through the composition's context, so the label follows the current locale.
@@ -111,70 +111,70 @@ fun InformationTemp(
         InformationProfileItem(
             gender,
             ImageVector.vectorResource(R.drawable.ic_gender),
-            title = R.string.gender,
+            information = R.string.gender,
         )
         InformationProfileItem(
             userUi.profileInformation.bodyType,
             ImageVector.vectorResource(R.drawable.ic_body_type),
-            title = R.string.body_type,
+            information = R.string.body_type,
         )
         InformationProfileItem(
             userUi.profileInformation.sport,
             ImageVector.vectorResource(R.drawable.ic_fitness_dumbbell),
-            title = R.string.sport,
+            information = R.string.sport,
         )
         InformationProfileItem(
             userUi.profileInformation.height,
             ImageVector.vectorResource(R.drawable.ic_height),
-            title = R.string.height,
+            information = R.string.height,
         )
         // The zodiac value drives both the name resource and the icon, so both helpers must accept
         // the same range of values.
         InformationProfileItem(
             stringResource(id = getZodiacSignName(userUi.profileInformation.zodiac)),
             ImageVector.vectorResource(getZodiacSignIcon(userUi.profileInformation.zodiac)),
-            title = R.string.zodiac,
+            information = R.string.zodiac,
         )
         InformationProfileItem(
             userUi.profileInformation.education,
             ImageVector.vectorResource(R.drawable.ic_education),
-            title = R.string.education,
+            information = R.string.education,
         )
         InformationProfileItem(
             userUi.profileInformation.occupation,
             ImageVector.vectorResource(R.drawable.ic_job),
-            title = R.string.job,
+            information = R.string.job,
         )
 
         InformationProfileItem(
             userUi.profileInformation.drink,
             ImageVector.vectorResource(R.drawable.ic_drink),
-            title = R.string.drink,
+            information = R.string.drink,
         )
         InformationProfileItem(
             userUi.profileInformation.smoke,
             ImageVector.vectorResource(R.drawable.ic_smoking),
-            title = R.string.smoking,
+            information = R.string.smoking,
         )
         InformationProfileItem(
             userUi.profileInformation.tattoo,
             ImageVector.vectorResource(R.drawable.ic_tattoo),
-            title = R.string.tattoo,
+            information = R.string.tattoo,
         )
         InformationProfileItem(
             userUi.profileInformation.religion,
             ImageVector.vectorResource(R.drawable.ic_religion),
-            title = R.string.religion,
+            information = R.string.religion,
         )
         InformationProfileItem(
             userUi.profileInformation.children,
             ImageVector.vectorResource(R.drawable.ic_children),
-            title = R.string.children,
+            information = R.string.children,
         )
         InformationProfileItem(
             userUi.profileInformation.goals,
             ImageVector.vectorResource(R.drawable.ic_goals),
-            title = R.string.goals,
+            information = R.string.goals,
         )
     }
 }

@@ -73,21 +73,21 @@ fun ShortProfileInformation(
         }
         // - InformationProfileItem to gender
         InformationProfileItem(
-            data = stringResource(profile.gender),
+            description = stringResource(profile.gender),
             icon = ImageVector.vectorResource(R.drawable.ic_gender),
-            ellipsisTextOverflow = true
+            isCardSwipe = true
         )
         // - InformationProfileItem to city and country
         InformationProfileItem(
-            data = stringResource(R.string.label_data_between_coma, profile.city, profile.country),
+            description = stringResource(R.string.label_data_between_coma, profile.city, profile.country),
             icon = ImageVector.vectorResource(R.drawable.ic_home),
-            ellipsisTextOverflow = true
+            isCardSwipe = true
         )
         // - InformationProfileItem to last connection
         InformationProfileItem(
-            data = stringResource(profile.lastConnection),
+            description = stringResource(profile.lastConnection),
             icon = ImageVector.vectorResource(R.drawable.ic_last_connection),
-            ellipsisTextOverflow = true
+            isCardSwipe = true
         )
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.runtime.Composable
@@ -18,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringArrayResource
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
 
 import app.torlalia.compose.R
@@ -69,11 +71,11 @@ fun DrawOptionInformation(
         val scrollState = rememberScrollState()
         // Every selection reports only the chosen option's value string to the caller.
         CheckBoxWithTextGroup(
-            list = selectedOptionList,
+            toggleStates = selectedOptionList,
             modifier = modifierScroll
                 .padding(bottom = space16)
                 .verticalScroll(scrollState),
-            onOptionSelected = { onOptionSelected(it.value) },
+            onToggleChange = { onOptionSelected(it.value) },
         )
     } else if (
         informationEdit == R.string.height
@@ -87,10 +89,10 @@ fun DrawOptionInformation(
             .padding(top = space8, bottom = space16)
 
         ListOfHeightOptions(
-            heights = heights,
+            optionsList = heights,
             modifier = modifierScroll,
-            listState = listState,
-            onOptionSelected = { onOptionSelected(it.value) }
+            state = listState,
+            onHeightSelected = { onOptionSelected(it.value) }
         )
     } else if (
         informationEdit == R.string.job
@@ -101,13 +103,13 @@ fun DrawOptionInformation(
         // Each keystroke is passed straight to onOptionSelected, with no trimming or length check
         // here.
         TextFieldOutLinedCustom(
-            value = informationFieldValue,
-            strResOutLined = R.string.hint_job,
+            text = informationFieldValue,
+            placeholder = R.string.hint_job,
             modifier = jobFocus
                 .padding(vertical = space_20)
                 .wrapContentHeight(),
-            isNumber = true,
-             onValueChange = { onOptionSelected(it) },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+             onValueChanged = { onOptionSelected(it) },
         )
         // Unit makes this run once, when the section enters composition. By then the field's
         // focusRequester modifier is attached, which requestFocus needs or it throws.
@@ -131,25 +133,25 @@ fun DrawOptionInformation(
         // way.
         if (showAlertDialog.value) {
             AlertDialogGeneral(
-                title = R.string.attention_description,
-                description = R.string.attention_body_description,
+                dialogTitle = R.string.attention_description,
+                dialogText = R.string.attention_body_description,
                 icon = Icons.Default.Info,
-                acceptable = R.string.dialog_accept_gral,
-                onCancelClick = { showAlertDialog.value = false },
-                onClickDialog = {
+                confirmButton = R.string.dialog_accept_gral,
+                onDismissRequest = { showAlertDialog.value = false },
+                onConfirmation = {
                     showAlertDialog.value = false
                 }
             )
         }
 
         TextFieldOutLinedCustom(
-            value = informationFieldValue,
-            strResOutLined = R.string.hint_about_u,
+            text = informationFieldValue,
+            placeholder = R.string.hint_about_u,
             modifier = aboutMeFocus
                 .padding(vertical = space_20)
                 .wrapContentHeight(),
-            lines = MIN_DESCRIPTION,
-            onValueChange = { onOptionSelected(it) },
+            wordLimit = MIN_DESCRIPTION,
+            onValueChanged = { onOptionSelected(it) },
         )
         LaunchedEffect(Unit) {
             aboutMeFocusi.requestFocus()

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -28,6 +29,7 @@ import app.torlalia.core.extensions.isZero
 
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EditInformationBottomSheet(
     informationEdit: Int,
@@ -56,12 +58,12 @@ fun EditInformationBottomSheet(
             horizontalAlignment = Alignment.Start,
         ) {
             // The lambda reads optionSelected when pressed, so save sends the latest choice.
-            DrawButtons(saveButtonPressed = { onButtonPressedCheck(optionSelected) }, cancelPressed = onHideSheet)
-            ItemTitleWithIconStart(title = informationEdit.getQuestion(), image = informationEdit.getIconQuestion())
+            DrawButtons(onButtonPressedCheck = { onButtonPressedCheck(optionSelected) }, onButtonPressedClose = onHideSheet)
+            ItemTitleWithIconStart(text = informationEdit.getQuestion(), icon = informationEdit.getIconQuestion())
             DrawOptionInformation(
-                information = informationEdit,
-                optionSelected = optionSelected,
-                calledFrom = optionSelected,
+                informationEdit = informationEdit,
+                option = optionSelected,
+                informationFieldValue = optionSelected,
                 onOptionSelected = {
                     optionSelected = it
                 },
@@ -71,6 +73,7 @@ fun EditInformationBottomSheet(
 }
 
 @Preview
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EditInformationBottomSheetPreview(){
     // Holds the string resource id of the information being edited.

@@ -113,3 +113,11 @@ fun getEditProfileFiledTypes(@StringRes informationEdit: Int): EditProfileFiledT
         else -> EditProfileFiledTypes.FIELD_LANGUAGE
     }
 }
+
+@StringRes
+@JvmName("getQuestionOf")
+fun Int.getQuestion(): Int = getQuestion(this)
+
+@DrawableRes
+@JvmName("getIconQuestionOf")
+fun Int.getIconQuestion(): Int = getIconQuestion(this)

@@ -110,13 +110,13 @@ fun InformationList(
     LazyColumn(
         modifier = modifier,
     ) {
-        item { AboutMeEditProfile(myProfileUi.profileInformation.aboutMe, onButtonPressedInformation = onButtonPressedInformation) }
+        item { AboutMeEditProfile(myProfileUi.profileInformation.aboutMe, onAboutMePressed = onButtonPressedInformation) }
         item {
             ItemInformation(
-                title = R.string.target_profile,
-                description = if (myProfileUi.target.isBlank()) addText else myProfileUi.target,
+                titleItem = R.string.target_profile,
+                descriptionItem = if (myProfileUi.target.isBlank()) addText else myProfileUi.target,
                 icon = R.drawable.ic_hearts,
-                onButtonPressedInformation = onButtonPressedInformation,
+                onClick = onButtonPressedInformation,
             )
         }
         // Separates the fixed header items from the field rows.
@@ -127,10 +127,10 @@ fun InformationList(
             val item = list[index]
 
             ItemInformation(
-                title = item[Title] as Int,
-                description = item[Description] as String,
+                titleItem = item[Title] as Int,
+                descriptionItem = item[Description] as String,
                 icon = item[Icon] as Int,
-                onButtonPressedInformation = onButtonPressedInformation,
+                onClick = onButtonPressedInformation,
             )
             // The spacer is inside each row, so it also follows the last row.
             Spacer(space16)

@@ -36,7 +36,7 @@ fun CheckBoxWithTextGroup(
             CheckBoxWithText(
                 checkboxInfo = CheckboxInfo(
                     content = info.value,
-                    isSelected = info.isSelectedOption(),
+                    isSelected = info.selected,
                     onCheckedChange = { isSelected ->
                         if (isSelected) onToggleChange(info)
                     },

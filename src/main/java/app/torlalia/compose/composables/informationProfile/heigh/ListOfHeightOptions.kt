@@ -44,7 +44,7 @@ internal fun ListOfHeightOptions(
         this.items(optionsList) { option ->
             ItemHeightOptionCard(
                 selectableOption = option,
-                onHeightSelected = onHeightSelected
+                onOptionSelected = onHeightSelected
             )
         }
     }

@@ -34,27 +34,27 @@ fun RowSwipeButtons(
         // Only dislike and expand pass containerSize; message and like fall back to SwipeButton's
         // default container.
         SwipeButton(
-            imageVector = ImageVector.vectorResource(R.drawable.ic_cross_dislike),
-            imageModifier = Modifier.size(space32),
-            containerSize = Modifier.size(space24),
-            onClick = onDislike
+            icon = ImageVector.vectorResource(R.drawable.ic_cross_dislike),
+            iconModifier = Modifier.size(space32),
+            modifier = Modifier.size(space24),
+            onButtonPressed = onDislike
         )
         SwipeButton(
-            imageVector = ImageVector.vectorResource(R.drawable.ic_send_message),
-            imageModifier = Modifier.size(space32),
-            onClick = onMessage
+            icon = ImageVector.vectorResource(R.drawable.ic_send_message),
+            iconModifier = Modifier.size(space32),
+            onButtonPressed = onMessage
         )
         SwipeButton(
-            imageVector = ImageVector.vectorResource(R.drawable.ic_heart_like),
-            imageModifier = Modifier.size(space32),
-            onClick = onLike
+            icon = ImageVector.vectorResource(R.drawable.ic_heart_like),
+            iconModifier = Modifier.size(space32),
+            onButtonPressed = onLike
         )
         // No imageModifier here, so the icon keeps SwipeButton's default size rather than space32.
         SwipeButton(
-            imageVector = ImageVector.vectorResource(R.drawable.ic_expand),
-            containerSize = Modifier.size(space24),
-            isExpandedIcon = true,
-            onClick = onExpandProfile
+            icon = ImageVector.vectorResource(R.drawable.ic_expand),
+            modifier = Modifier.size(space24),
+            isSmallButton = true,
+            onButtonPressed = onExpandProfile
         )
     }
 }

@@ -226,7 +226,7 @@ class UserFirestoreRemoteDataSource  @Inject constructor(firebaseFirestore : Fir
         postsMap["online"] = status
         // lastConnect uses the device clock in epoch milliseconds, so it is only as accurate as
         // that clock.
-        postsMap["lastConnect"] = Date().time
+        postsMap["lastConnection"] = Date().time
 
         mCollection
             .document(userFirestore.id)
@@ -393,8 +393,8 @@ class UserFirestoreRemoteDataSource  @Inject constructor(firebaseFirestore : Fir
 
                     for (doc in snap!!.getDocuments()) {
 
-                        val lat = doc.getDouble("lat")!!;
-                        val lng = doc.getDouble("lng")!!;
+                        val lat = doc.getDouble("latitude")!!;
+                        val lng = doc.getDouble("longitude")!!;
 
                         // Filter out false positives due to GeoHash accuracy
                         val docLocation = GeoLocation(lat, lng)

@@ -11,12 +11,12 @@ fun UserFirestore.toUser(): User = User(
 	id = id,
 	account = account,
 	email = email,
-	name = username,
+	username = username,
 	imageProfile = imageProfile,
 	deviceToken = deviceToken,
 	latitude = latitude,
 	longitude = longitude,
-	verified = verify,
+	verify = verify,
 	isOnline = isOnline,
 	city = city,
 	country = country,
@@ -25,8 +25,8 @@ fun UserFirestore.toUser(): User = User(
 	lastConnection = lastConnection,
 	userTorlalia = userTorlalia,
 	gallery = gallery,
-	information = information.toUserInformation(),
-    code_country = code_country
+	profileInformation = information.toUserInformation(),
+    codeCountry = code_country
 )
 
 /**

@@ -1,6 +1,5 @@
 package app.torlalia.storage.account.data.models
 
-import app.torlalia.core.extensions.empty
 import app.torlalia.core.extensions.orDefaultDouble
 import app.torlalia.storage.account.data.datasource.local.room.entities.MyProfileEntity
 import app.torlalia.storage.account.domain.models.MyProfile
@@ -50,15 +49,15 @@ fun MyProfile.toUserEntity(
         zodiac = zodiac,
         description = description,
         token = bearerToken,
-        firebaseToken = userRegisterCredentials?.target.orEmpty(),
+        target = userRegisterCredentials?.target ?: target,
         password = password,
-        documentNumber = String.empty(),
-        documentFrontImage = String.empty(),
-        documentBackImage = String.empty(),
-        documentHolderImage = String.empty(),
-        pendingLikes = 15,
-        superlikes = 15,
-        profileCompletion = ProfileInformation().toProfileInformationEntity()
+        dateStart = dateStart,
+        dateEnd = dateEnd,
+        likesStart = likesStart,
+        likesEnd = likesEnd,
+        myLikes = 15,
+        myDislikes = 15,
+        information = ProfileInformation().toProfileInformationEntity()
     )
 
 fun MyProfileResponse.toMyProfile() =
@@ -98,14 +97,14 @@ fun MyProfileResponse.toMyProfile() =
         visa = visa,
         visits = visits,
         zodiac = zodiac,
-        gender = String.empty(),
-        distanceUnit = String.empty(),
-        pendingLiked = String.empty(),
-        hideMe = String.empty(),
-        holiday = String.empty(),
-        invisible = String.empty(),
-        travelMode = String.empty(),
-        pendingLikes = 15,
-        superlikes = 15,
+        token = token,
+        target = target,
+        password = password,
+        dateStart = dateStart,
+        dateEnd = dateEnd,
+        likesStart = likesStart,
+        likesEnd = likesEnd,
+        myLikes = 15,
+        myDislikes = 15,
         profileInformation = ProfileInformation()
     )

@@ -46,7 +46,7 @@ fun Filters.toFiltersEntity(
 fun toDataLocation(myProfile: MyProfile) = Location(
     country = myProfile.pais,
     city = myProfile.ciudad,
-    region = myProfile.region ?: "",
+    codeCountry = myProfile.region ?: "",
     longitude = myProfile.longitude.orDefaultDouble(),
     latitude = myProfile.latitude.orDefaultDouble()
 )

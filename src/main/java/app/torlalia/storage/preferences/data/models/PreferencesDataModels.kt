@@ -14,7 +14,7 @@ import app.torlalia.storage.preferences.domain.models.Travel
  * field.
  */
 fun ResponsePreferencesApi.toPreferences(): Preferences{
-    return Preferences(activity = this.activities.toListActivity(),
+    return Preferences(activities = this.activities.toListActivity(),
         culture = this.culture.toListCulture(),
         entertainment = this.entertainment.toListEntertainment(),
         music = this.music.toListMusic(),

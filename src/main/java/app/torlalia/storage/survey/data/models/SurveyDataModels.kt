@@ -8,7 +8,7 @@ import app.torlalia.storage.survey.domain.models.Survey
  * Keeps question and answer order from the response and copies ids as they are, duplicates
  * included.
  */
-fun ResponseSurveyApi.toSurvey() = Survey(questions = survey.toListSurvey())
+fun ResponseSurveyApi.toSurvey() = Survey(survey = survey.toListSurvey())
 
 fun List<QuestionApi>.toListSurvey() = this.map { it.toQuestion() }
 

@@ -21,8 +21,16 @@ class BenefitsPlansAdapter : RecyclerAdapter<String, ViewHolder>() {
      * Callbacks are handed to view holders when they are created, so set them before the list is
      * first laid out.
      */
-    var onAction: ((position: Int) -> Unit)? = null
-    var onActionCheck: ((position: Int) -> Unit)? = null
+    private var onAction: ((position: Int) -> Unit)? = null
+    private var onActionCheck: ((position: Int) -> Unit)? = null
+
+    fun setOnAction(onAction: (position: Int) -> Unit) {
+        this.onAction = onAction
+    }
+
+    fun setOnActionCheck(onActionCheck: (position: Int) -> Unit) {
+        this.onActionCheck = onActionCheck
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = parent.getLayoutInflater()

@@ -15,7 +15,11 @@ import app.torlalia.styling.widget.plans.CardDetailUiModel
 class CardDetailsAdapter :
     RecyclerAdapter<CardDetailUiModel, CardDetailsAdapter.CardViewHolder>() {
 
-    var onCardDetailClick: (() -> Unit)? = null
+    private var onCardDetailClick: (() -> Unit)? = null
+
+    fun setOnCardDetailClick(onCardDetailClick: () -> Unit) {
+        this.onCardDetailClick = onCardDetailClick
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardViewHolder {
         val binding = CardDetailPlansBinding.inflate(LayoutInflater.from(parent.context), parent, false)

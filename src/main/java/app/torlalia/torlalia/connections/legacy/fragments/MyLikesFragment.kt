@@ -37,7 +37,7 @@ import com.google.android.ump.UserMessagingPlatform
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyLikesFragment : Fragment(R.layout.zsh_fragment_list_connections) {
+class MyLikesFragment : Hilt_MyLikesFragment(R.layout.zsh_fragment_list_connections) {
 
     /**
      * Bound through requireView, so the binding is valid only while the view exists.

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -27,6 +28,7 @@ import app.torlalia.core.extensions.default
  * Back-arrow bar; the caller's modifier is applied to the title row, not to the bar itself, so
  * size or padding set by the caller only affects the title area.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TopAppBarCustom(
     @StringRes title: Int,
@@ -69,6 +71,7 @@ fun TopAppBarCustom(
  * Int.default() marks "no title"; a resource id equal to that value would show the logo instead of
  * text.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TopAppBarHome(
     modifier: Modifier = Modifier,

@@ -29,7 +29,7 @@ class ActionsRemoteDataSource @Inject constructor(
             // Only the description field is passed on; the rest of the response is dropped.
             Result.Success(response.description)
         } catch (e: Exception) {
-            Result.Error(error = apiExceptionHandler.cause(e))
+            Result.Error(exception = apiExceptionHandler.cause(e))
         }
     }
 
@@ -39,7 +39,7 @@ class ActionsRemoteDataSource @Inject constructor(
 
             Result.Success(response)
         } catch (e: Exception) {
-            Result.Error(error = apiExceptionHandler.cause(e))
+            Result.Error(exception = apiExceptionHandler.cause(e))
         }
     }
 
@@ -54,7 +54,7 @@ class ActionsRemoteDataSource @Inject constructor(
             // The response is not read; Success just means the call did not throw.
             Result.Success(Unit)
         } catch (e: Exception) {
-            Result.Error(error = apiExceptionHandler.cause(e))
+            Result.Error(exception = apiExceptionHandler.cause(e))
         }
     }
 }

@@ -4,6 +4,59 @@ object ConstantsDao {
     private const val TABLE_PROFILE = "user_profile"
     private const val TABLE_FILTERS = "filters"
 
+    // Columns and SET clauses
+    private const val COLUMN_STATUS_ID = "status_id"
+
+     private const val STATUS_WAIT = "status_id = :statusId"
+     private const val STATUS = "status_id = :statusId"
+     /**
+      * LIKES and DISLIKES both bind :num, and LIKES_START and LIKES_END both bind :date, so one
+      * parameter name serves each pair of DAO methods.
+      */
+     private const val LIKES = "myLikes = :num"
+     private const val LIKES_START = "likesStart = :date"
+     private const val LIKES_END = "likesEnd = :date"
+     private const val GALLERY = "gallery = :gallery"
+     private const val DESCRIPTION = "description = :desc"
+     private const val DISLIKES = "myDislikes = :num"
+     private const val VERIFIED = "verified = :status"
+     private const val DATA_FIREBASE = "firebase_id = :firebaseId, firebase_device_id = :tokenDevice"
+     private const val ACCOUNT_ID = "account_id = :accountId"
+     private const val INITIAL_DATA = "status_id = :statusId, verified = :verified"
+     private const val LOCATION_COLUMNS = "longitude, latitude"
+     /**
+      * codeCountry is stored in the region column, not in a column of that name.
+      */
+     private const val DATA_PROFILE = "pais = :country, ciudad = :city, region = :codeCountry, latitude = :latitude, longitude = :longitude"
+     private const val DATA = "country = :country, city = :city, codeCountry = :codeCountry, latitude = :latitude, longitude = :longitude"
+
+     private const val PROFILE_HEIGHT = "height = :value"
+     private const val PROFILE_SPORT = "sport = :value"
+     private const val PROFILE_BODY_TYPE = "bodyType = :value"
+     private const val PROFILE_DRINKING = "drink = :value"
+     private const val PROFILE_SMOKE = "smoke = :value"
+     private const val PROFILE_OCCUPATION = "occupation = :value"
+     private const val PROFILE_GOALS = "goals = :value"
+     private const val PROFILE_CHILDREN = "children = :value"
+     private const val PROFILE_ABOUT_ME = "aboutMe = :value"
+     private const val PROFILE_GENDER = "gender_id = :value"
+     private const val PROFILE_TARGET = "target = :value"
+     private const val PROFILE_EDUCATION = "education = :value"
+     private const val PROFILE_TATTOO = "tattoo = :value"
+     private const val PROFILE_RELIGION = "religion  = :value"
+     private const val PROFILE_SITUATION = "situation = :value"
+     private const val PROFILE_LANGUAGE = "language = :value"
+     private const val PROFILE_POLITICAL = "political = :value"
+     /**
+      * Every value is bound by name, so the parameter order in UserDao.updateProfileInfo need not
+      * follow this list. There, political comes before education.
+      */
+     private const val PROFILE_INFO = "height = :height, sport = :sport, bodyType = :bodyType, " +
+             "drink = :drink, smoke = :smoke, occupation = :occupation, goals = :goals, " +
+             "children = :children, aboutMe = :aboutMe, education = :education, " +
+             "tattoo = :tattoo, religion = :religion, situation = :situation, " +
+             "political = :political, language = :language"
+
     // Profile
     const val GET_PROFILE = "SELECT * FROM $TABLE_PROFILE"
      const val DELETE_USER = "DELETE FROM $TABLE_PROFILE"
@@ -62,57 +115,4 @@ object ConstantsDao {
      const val UPDATE_PROFILE_GENDER = "UPDATE $TABLE_PROFILE SET $PROFILE_GENDER"
      const val UPDATE_PROFILE_POLITICAL = "UPDATE $TABLE_PROFILE SET $PROFILE_POLITICAL"
      const val UPDATE_PROFILE_INFO = "UPDATE $TABLE_PROFILE SET $PROFILE_INFO"
-
-    // Columns and SET clauses
-    private const val COLUMN_STATUS_ID = "status_id"
-
-     private const val STATUS_WAIT = "status_id = :statusId"
-     private const val STATUS = "status_id = :statusId"
-     /**
-      * LIKES and DISLIKES both bind :num, and LIKES_START and LIKES_END both bind :date, so one
-      * parameter name serves each pair of DAO methods.
-      */
-     private const val LIKES = "myLikes = :num"
-     private const val LIKES_START = "likesStart = :date"
-     private const val LIKES_END = "likesEnd = :date"
-     private const val GALLERY = "gallery = :gallery"
-     private const val DESCRIPTION = "description = :desc"
-     private const val DISLIKES = "myDislikes = :num"
-     private const val VERIFIED = "verified = :status"
-     private const val DATA_FIREBASE = "firebase_id = :firebaseId, firebase_device_id = :tokenDevice"
-     private const val ACCOUNT_ID = "account_id = :accountId"
-     private const val INITIAL_DATA = "status_id = :statusId, verified = :verified"
-     private const val LOCATION_COLUMNS = "longitude, latitude"
-     /**
-      * codeCountry is stored in the region column, not in a column of that name.
-      */
-     private const val DATA_PROFILE = "pais = :country, ciudad = :city, region = :codeCountry, latitude = :latitude, longitude = :longitude"
-     private const val DATA = "country = :country, city = :city, codeCountry = :codeCountry, latitude = :latitude, longitude = :longitude"
-
-     private const val PROFILE_HEIGHT = "height = :value"
-     private const val PROFILE_SPORT = "sport = :value"
-     private const val PROFILE_BODY_TYPE = "bodyType = :value"
-     private const val PROFILE_DRINKING = "drink = :value"
-     private const val PROFILE_SMOKE = "smoke = :value"
-     private const val PROFILE_OCCUPATION = "occupation = :value"
-     private const val PROFILE_GOALS = "goals = :value"
-     private const val PROFILE_CHILDREN = "children = :value"
-     private const val PROFILE_ABOUT_ME = "aboutMe = :value"
-     private const val PROFILE_GENDER = "gender_id = :value"
-     private const val PROFILE_TARGET = "target = :value"
-     private const val PROFILE_EDUCATION = "education = :value"
-     private const val PROFILE_TATTOO = "tattoo = :value"
-     private const val PROFILE_RELIGION = "religion  = :value"
-     private const val PROFILE_SITUATION = "situation = :value"
-     private const val PROFILE_LANGUAGE = "language = :value"
-     private const val PROFILE_POLITICAL = "political = :value"
-     /**
-      * Every value is bound by name, so the parameter order in UserDao.updateProfileInfo need not
-      * follow this list. There, political comes before education.
-      */
-     private const val PROFILE_INFO = "height = :height, sport = :sport, bodyType = :bodyType, " +
-             "drink = :drink, smoke = :smoke, occupation = :occupation, goals = :goals, " +
-             "children = :children, aboutMe = :aboutMe, education = :education, " +
-             "tattoo = :tattoo, religion = :religion, situation = :situation, " +
-             "political = :political, language = :language"
 }

@@ -17,8 +17,8 @@ fun MyProfileEntity.toMyProfile(): MyProfile {
         banned = banned,
         bannedNotes = bannedNotes,
         birthday = birthday,
-        city = ciudad ?: "",
-        country = pais ?: "",
+        ciudad = ciudad ?: "",
+        pais = pais ?: "",
         covid = covid,
         dateAdded = dateAdded,
         description = description,
@@ -55,7 +55,7 @@ fun MyProfileEntity.toMyProfile(): MyProfile {
         likesEnd = likesEnd,
         myLikes = myLikes,
         myDislikes = myDislikes,
-        information = information.toProfileInformation(target, genderId, birthday, zodiac)
+        profileInformation = information.toProfileInformation(target, genderId, birthday, zodiac)
     )
 }
 
@@ -67,7 +67,7 @@ fun ProfileInformationEntity.toProfileInformation(target: String, genderId: Int,
                                                   birthday: String, zodiac: Int): ProfileInformation {
     return ProfileInformation(
         target = target,
-        genderId = genderId,
+        gender = genderId,
         birthday = birthday,
         zodiac = zodiac,
         height = height,

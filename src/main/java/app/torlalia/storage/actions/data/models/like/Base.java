@@ -1,0 +1,7 @@
+package app.torlalia.storage.actions.data.models.like;
+
+/**
+ * Superclass of ResponseLike; no field of it is read.
+ */
+public class Base {
+}

@@ -1,0 +1,6 @@
+package app.torlalia.storage.auth.domain
+
+data class UserCredentials(
+        val email: String,
+        val password: String
+)

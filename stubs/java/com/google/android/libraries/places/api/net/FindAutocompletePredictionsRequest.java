@@ -1,0 +1,31 @@
+// Stand-in for the Places SDK's FindAutocompletePredictionsRequest: every place in the data file is a
+// city and no session is billed, so only the query is kept.
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
+import com.google.android.libraries.places.api.model.TypeFilter;
+
+public final class FindAutocompletePredictionsRequest {
+    private final String query;
+
+    private FindAutocompletePredictionsRequest(String query) { this.query = query; }
+
+    public static Builder builder() { return new Builder(); }
+
+    public String getQuery() { return query; }
+
+    public static final class Builder {
+        private String query = "";
+
+        public Builder setTypeFilter(TypeFilter typeFilter) { return this; }
+
+        public Builder setSessionToken(AutocompleteSessionToken sessionToken) { return this; }
+
+        public Builder setQuery(String query) {
+            this.query = query;
+            return this;
+        }
+
+        public FindAutocompletePredictionsRequest build() { return new FindAutocompletePredictionsRequest(query); }
+    }
+}
