@@ -105,6 +105,6 @@ class App : Hilt_App() {
             Locale(
                 SPANISH_LANGUAGE
             )
-        } else locales[Int.default()]
+        } else locales[Int.default()]!!
     }
 }

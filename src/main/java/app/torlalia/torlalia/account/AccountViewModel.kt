@@ -88,7 +88,7 @@ class AccountViewModel @Inject constructor(
     }
 
     private fun observeVerifyProfile() {
-        myProfileUseCase.getVerifyProfile()
+        myProfileUseCase.verifyProfile
             .onEach { verify ->
                 _verifyProfile.value = verify
             }.launchIn(viewModelScope)

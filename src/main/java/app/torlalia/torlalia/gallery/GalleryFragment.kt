@@ -95,7 +95,7 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.zsh_fragment_new_gallery) 
     }
 
     private fun initAdapter() = with(galleryAdapter) {
-        setOnChangeImageListener {
+        onChangeImageListener = {
             // A position equal to Int.default_() is the profile slot. Picking for it is allowed
             // only when isOnlyProfileImage() holds. Any other position asks to make that image the
             // profile one.
@@ -105,7 +105,7 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.zsh_fragment_new_gallery) 
                 checkPermissions(true)
             }
         }
-        setOnRemoveImageListener {
+        onRemoveImageListener = {
             // Removing the profile slot opens the replace flow rather than deleting it.
             if (it != Int.default_()) {
                 deleteImage(it)
@@ -115,19 +115,19 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.zsh_fragment_new_gallery) 
         }
         // When the view model refuses another photo, an OperationException supplies the toast
         // text.
-        setOnAddMoreImagesListener { if (galleryViewModel.checkIfAPhotoCanBePicked()) checkPermissions() else showException(OperationException()) }
+        onAddMoreImagesListener = { if (galleryViewModel.checkIfAPhotoCanBePicked()) checkPermissions() else showException(OperationException()) }
     }
 
-    private fun dialogReplaceImageProfile() = showAlertDialog(R.string.txt_are_u_sure_photo, R.string.txt_photo_delete_profile, backBtn = true, leftButtonBold = true) { checkPermissions(true) }
+    private fun dialogReplaceImageProfile() = showAlertDialog(R.string.txt_are_u_sure_photo, R.string.txt_photo_delete_profile, showNegativeButton = true) { checkPermissions(true) }
 
-    private fun dialogSetImageProfile(position: Int) = showAlertDialog(R.string.txt_are_u_sure_photo, R.string.txt_photo_profile_desc, backBtn = true) {
+    private fun dialogSetImageProfile(position: Int) = showAlertDialog(R.string.txt_are_u_sure_photo, R.string.txt_photo_profile_desc, showNegativeButton = true) {
         // Hiding exit and showing continue marks unsaved changes. Only continue uploads them.
         binding.btnExit.hide()
         binding.btnContinue.show()
         galleryViewModel.setImageProfile(position)
     }
 
-    private fun deleteImage(position: Int) = showAlertDialog(R.string.alert_warning_gral, R.string.alert_delete_photo_gallery, backBtn = true) {
+    private fun deleteImage(position: Int) = showAlertDialog(R.string.alert_warning_gral, R.string.alert_delete_photo_gallery, showNegativeButton = true) {
         binding.btnExit.hide()
         binding.btnContinue.show()
         galleryViewModel.deletePhoto(position)
@@ -217,7 +217,7 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.zsh_fragment_new_gallery) 
         } else {
             binding.clAddPhoto1.hide()
             binding.imagesGalleryRecyclerView.show()
-            galleryAdapter.set(galleryList.toGalleryTypeUiUrls())
+            galleryAdapter.set(toGalleryTypeUiUrls(galleryList))
         }
     }
 

@@ -22,12 +22,12 @@ fun toGalleryTypeUi(listUris: List<ImageItem>) = buildList<GalleryTypeUi> {
 }
 
 private fun toImageItemUi(item: ImageItem) = GalleryTypeUi.ImageProfileUi(
-  item = ImageItem(
+  imageItem = ImageItem(
     uri = item.uri,
     url = item.url,
     id = item.id
   ),
-  isProfile = true
+  isFullWidth = true
 )
 
 private fun List<ImageItem>.toTypeUi() = this.map { item ->
@@ -42,8 +42,8 @@ private fun List<ImageItem>.toTypeUi() = this.map { item ->
 
 
 private fun addFooter() = GalleryTypeUi.FooterUi(
-  text = "Agregar más Fotos",
-  isVisible = true
+  title = "Agregar más Fotos",
+  isFullWidth = true
 )
 
 fun toGalleryTypeUiUrls(galleryList: List<GalleryItem?>) =
@@ -73,17 +73,17 @@ private fun toImageProfileUiURL(url: String, id: Int) =
   ImageItem(null, url, id = id).toImageItemUiURL()
 
 private fun ImageItem.toImageItemUiURL() = GalleryTypeUi.ImageProfileUi(
-  item = ImageItem(
+  imageItem = ImageItem(
     uri = null,
     url = this.url,
     id = this.id
   ),
-  isProfile = true
+  isFullWidth = true
 )
 
 
 private fun ImageItem.toImageUi() = GalleryTypeUi.ImageUi(
-  item = ImageItem(
+  imageItem = ImageItem(
     uri = this.uri,
     url = this.url,
     id = this.id

@@ -64,7 +64,7 @@ class GalleryViewModel @Inject constructor(
             _uploadControl.value = OperationException()
         } else {
             if (imageUris.isNotEmpty()) {
-                listUris.addAll(toImageItem(imageUris))
+                listUris.addAll(imageUris.toImageItem())
                 _listUrisUiModelState.value = toGalleryTypeUi(listUris)
             }
         }
@@ -114,7 +114,7 @@ class GalleryViewModel @Inject constructor(
 
         // The new image is appended first so the list holds at least two items and deletePhoto can
         // drop the old one. For example, one photo plus one new gives two, and one remains.
-        listUris.add(toImageItemList(uri))
+        listUris.add(uri.toImageItemList())
         deletePhoto(Int.default())
     }
 
@@ -159,7 +159,7 @@ class GalleryViewModel @Inject constructor(
 
         listUris.clear()
         // Local edits are replaced by the stored gallery, so unsaved picks are lost on reload.
-        listUris.addAll(toImageItem2(myProfile.gallery))
+        listUris.addAll(myProfile.gallery.toImageItem2())
 
         emitLoadingUiState(show = false, myProfile = myProfile)
     }

@@ -72,7 +72,7 @@ class ListRecentFragment : Hilt_ListRecentFragment(R.layout.zsh_fragment_list_li
         with((requireActivity() as HomeLegacyActivity).mBinding.toolbar) {
             show()
             setContent {
-                TopAppBarHome(isFilterActive = Boolean.default_, onClickFilters = { goToFilters() })
+                TopAppBarHome(isShowingStartIcon = Boolean.default_, onEndIconClick = { goToFilters() })
             }
         }
     }
@@ -82,7 +82,7 @@ class ListRecentFragment : Hilt_ListRecentFragment(R.layout.zsh_fragment_list_li
     }
 
     private fun openFiltersBottomSheet() {
-        val filtersFragment = FiltersFragment.newInstance(isFromHome = false)
+        val filtersFragment = FiltersFragment.newInstance(isSwipe = false)
 
         // Flush pending transactions first, so a sheet whose show() is still queued is found by
         // tag and not opened a second time.
@@ -112,7 +112,7 @@ class ListRecentFragment : Hilt_ListRecentFragment(R.layout.zsh_fragment_list_li
             isRestartFilters -> {
                 binding.noProfilesView.hide()
                 binding.errorMessageView.hide()
-                listRecentViewModel.getListCollection(isRefreshing = true)
+                listRecentViewModel.getListCollection(isRefresh = true)
                 dismissFiltersDialog()
             }
         }
@@ -128,7 +128,7 @@ class ListRecentFragment : Hilt_ListRecentFragment(R.layout.zsh_fragment_list_li
         when {
             // Collection is fetched here only when isEmptyList is set. Otherwise the recycler is
             // rebuilt without a new request.
-            loadProfiles.isEmptyList -> listRecentViewModel.getListCollection(isRefreshing = true)
+            loadProfiles.isEmptyList -> listRecentViewModel.getListCollection(isRefresh = true)
         }
     }
 
@@ -147,20 +147,20 @@ class ListRecentFragment : Hilt_ListRecentFragment(R.layout.zsh_fragment_list_li
             }
 
             addOnScrollListener(onLoadMoreScrollListener)
-            listRecentAdapter.setUserFree(isFree)
+            listRecentAdapter.isUserFree = isFree
             // The adapter is told whether ads may be requested, based on the host activity's
             // consent state.
-            listRecentAdapter.setCanRequestAds(consentInformation.canRequestAds())
+            listRecentAdapter.canRequestAds = consentInformation.canRequestAds()
             adapter = listRecentAdapter
         }
     }
 
     private fun initAdapter() = listRecentAdapter.apply {
-        setOnProfileListener { user: User, position: Int ->
+        onProfileListener = { user: User, position: Int ->
             listRecentViewModel.navigateToActionsList(user, position)
         }
 
-        setOnBannerListener {
+        onBannerListener = {
             listRecentViewModel.navigateToPayment()
         }
     }
@@ -172,7 +172,7 @@ class ListRecentFragment : Hilt_ListRecentFragment(R.layout.zsh_fragment_list_li
                 noProfilesView.hide()
                 errorMessageView.hide()
             }
-            listRecentViewModel.getListCollection(isRefreshing = true)
+            listRecentViewModel.getListCollection(isRefresh = true)
         }
     }
 

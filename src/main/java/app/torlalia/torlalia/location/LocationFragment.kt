@@ -43,10 +43,7 @@ class LocationFragment : Fragment(R.layout.zsh_fragment_location) {
     //Pide los permisos de ubicacion
     private val coarseLocation = PermissionRequester(this,
         permission = Manifest.permission.ACCESS_COARSE_LOCATION,
-        onPermissionGranted = {
-            findNavControllerSafely()?.navigate(R.id.action_registerLocation_to_registerLocationMore)
-        },
-        onPermissionDenied = {
+        onDenied = {
             requireContext().toast(
                 requireActivity().getString(R.string.toast_accept_the_permissions_to_continue)
             )
@@ -75,8 +72,7 @@ class LocationFragment : Fragment(R.layout.zsh_fragment_location) {
 
     //Esta funcion se encarga de mandar a llamar al initGps que comprobara si encendio o apago el GPS
     private fun checkGPS() {
-        // With the permission already held, initGPS runs. A fresh grant goes through
-        // onPermissionGranted above instead.
+        // initGPS runs once the permission is held, whether already or by a fresh grant.
         coarseLocation.runWithPermission {
             initGPS()
         }
@@ -110,13 +106,12 @@ class LocationFragment : Fragment(R.layout.zsh_fragment_location) {
 
             //despliega el dialogo para encender el gps
             showAlertDialog(
-                context = this,
-                titleRes = R.string.title_enable_gps,
-                messageRes = R.string.message_enable_gps,
-                isCancelable = false,
-                hasNegativeButton = true,
-                hasPositiveButton = false,
-                onAccept = { startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }
+                title = R.string.title_enable_gps,
+                message = R.string.message_enable_gps,
+                cancelable = false,
+                showNegativeButton = true,
+                showPositiveButton = false,
+                positiveButton = { startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }
             )
         }
     }

@@ -35,10 +35,7 @@ class LocationInfoFragment  : Fragment(R.layout.zsh_fragment_info_location) {
     //solicitan los permisos de ubicacion
     private val coarseLocation = PermissionRequester(this,
         permission = Manifest.permission.ACCESS_COARSE_LOCATION,
-        onPermissionGranted = {
-            findNavControllerSafely()?.navigate(R.id.action_infoLocationFragment_to_registerLocationMore)
-        },
-        onPermissionDenied = {
+        onDenied = {
             requireContext().toast(requireActivity().getString(R.string.toast_accept_the_permissions_to_continue))
         }
     )

@@ -14,14 +14,14 @@ import app.torlalia.styling.extensions.hideOrShow
 import app.torlalia.styling.extensions.liveDataObserve
 import app.torlalia.styling.extensions.showError
 import app.torlalia.styling.extensions.snackbar
-import app.torlalia.styling.extensions.viewBinding
+import app.torlalia.styling.extensions.viewBinding2
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PassportFragment : Hilt_PassportFragment(R.layout.fragment_places_location) {
 
-  private val binding by viewBinding(FragmentPlacesLocationBinding::bind)
+  private val binding by viewBinding2(FragmentPlacesLocationBinding::bind)
 
   /**
    * Scoped to the activity, so this state is shared with other fragments there and outlives this
@@ -52,7 +52,7 @@ class PassportFragment : Hilt_PassportFragment(R.layout.fragment_places_location
   }
 
   private fun initAdapter() {
-    passportAdapter.setOnPlaceListener { placeAutocomplete ->
+    passportAdapter.onPlaceListener = { placeAutocomplete ->
       placesLocationViewModel.getPlace(placeAutocomplete)
     }
   }
@@ -98,7 +98,7 @@ class PassportFragment : Hilt_PassportFragment(R.layout.fragment_places_location
     // Visible only when idle and not flagged: showProgress=false with showPlaceNotRegistered=true
     // still hides it.
     binding.placesRecyclerView.hideOrShow(
-      isVisible = placeUiModel.showProgress.not() && !placeUiModel.showPlaceNotRegistered,
+      visible = placeUiModel.showProgress.not() && !placeUiModel.showPlaceNotRegistered,
     )
     // Visibility is set first, so an error with neither flag set leaves the list showing.
     placeUiModel.exception?.let { placeUiError(it) }

@@ -43,7 +43,7 @@ class PreferencesFragment : Hilt_PreferencesFragment(R.layout.fragment_preferenc
 
     private fun initSupportActionBar() {
         setSupportActionBar(binding.preferencesToolbar)
-        supportActionBar?.displayHomeIcon(R.drawable.ic_arrow_back, true)
+        supportActionBar()?.displayHomeIcon(R.drawable.ic_arrow_back, true)
     }
 
     private fun initObservers() {

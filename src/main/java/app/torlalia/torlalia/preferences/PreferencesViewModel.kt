@@ -81,7 +81,7 @@ class PreferencesViewModel @Inject constructor(
     private fun getAllPreferencesSuccess(preferences: Preferences) {
         emitPreferencesUiState(
             showProgress = false,
-            listPreferences = toListChipGroupWithTitleModel(preferences)
+            listPreferences = preferences.toListChipGroupWithTitleModel()
         )
     }
 

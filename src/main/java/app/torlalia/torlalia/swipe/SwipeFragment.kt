@@ -124,12 +124,12 @@ class SwipeFragment : Hilt_SwipeFragment(R.layout.fragment_swipe) {
             show(this)
             setContent {
                 TopAppBarHome(
-                    isToBack = swipeViewModel.isShowingFabBack.value,
-                    onClickBack = {
+                    isShowingStartIcon = swipeViewModel.isShowingFabBack.value,
+                    onStartIconClick = {
                         swipeViewModel.hideFabBack()
                         applyFabBack()
                     },
-                    onClickFilters = {
+                    onEndIconClick = {
                         openFiltersBottomSheet()
                     })
             }
@@ -184,8 +184,8 @@ class SwipeFragment : Hilt_SwipeFragment(R.layout.fragment_swipe) {
                     requireContext(),
                     userSwipe,
                     cardViewHolderSize,
-                    onClickListener = openProfileListener,
-                    swipeListener = swipeDirection,
+                    openProfileListener = openProfileListener,
+                    swipeDirection = swipeDirection,
                     reload = reload
                 )
             )
@@ -274,7 +274,7 @@ class SwipeFragment : Hilt_SwipeFragment(R.layout.fragment_swipe) {
         liveEventObserve(swipeViewModel.swipeActionsUiModelState) { swipeActionsModelUi(it) }
         liveEventObserve(swipeViewModel.navigateToSwipe) { navigateToSwipe(it) }
         liveEventObserve(sessionExpiredViewModel.closeSessionUiState) {
-            openSessionExpiredDialog(this)
+            openSessionExpiredDialog()
         }
         liveEventObserve(viewModelFilters.resetFilters) {
             restartFilters(it)
@@ -474,20 +474,20 @@ class SwipeFragment : Hilt_SwipeFragment(R.layout.fragment_swipe) {
     }
 
     private fun openDialogWithoutLikes(myProfileU: MyProfile) =
-        dialogWithoutLikes(this, myProfileU.likesEnd) {
+        dialogWithoutLikes(myProfileU.likesEnd) {
             swipeViewModel.navigateToSwipe(SwipeActions.Payment)
         }
 
-    private fun openDialogWithoutMessages() = dialogWithoutMessages(this) {
+    private fun openDialogWithoutMessages() = dialogWithoutMessages {
         swipeViewModel.navigateToSwipe(SwipeActions.Payment)
     }
 
 
     private fun modeWait() =
-        dialogWaitApproved(this) { swipeViewModel.navigateToPayment() }
+        dialogWaitApproved { swipeViewModel.navigateToPayment() }
 
     private fun goToGallery() =
-        dialogModifyGallery(this) {
+        dialogModifyGallery {
             startActivity(intentTo(Navigator.GalleryActivity))
         }
 
@@ -563,3 +563,7 @@ class SwipeFragment : Hilt_SwipeFragment(R.layout.fragment_swipe) {
         private const val VISIT = 2
     }
 }
+
+private fun hide(view: View) = view.hide()
+
+private fun show(view: View) = view.show()

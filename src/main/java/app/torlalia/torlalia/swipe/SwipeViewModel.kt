@@ -103,7 +103,7 @@ class SwipeViewModel @Inject constructor(
         val resultsModel = SwipeUiModel(
             showProgress = showProgress,
             listUserSwipe = listUserSwipe,
-            showError = showError
+            exception = showError
         )
 
         _swipeUiModelState.value = Event(resultsModel)
@@ -261,7 +261,7 @@ class SwipeViewModel @Inject constructor(
             showProgress = showProgress,
             userSwipe = userSwipe,
             myProfile = myProfile,
-            showError = showError,
+            exception = showError,
             isMatch = isMatch
         )
 

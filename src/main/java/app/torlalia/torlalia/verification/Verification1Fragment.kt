@@ -121,9 +121,9 @@ class Verification1Fragment: Hilt_Verification1Fragment(R.layout.fragment_verif_
         return showAlertDialog(
             R.string.alert_warning_gral,
             R.string.dialog_do_you_want_verify_in_other_moment,
-            isCancelable = true,
+            cancelable = true,
             showNegativeButton = true,
-            positiveButtonListener = {
+            positiveButton = {
                 if(isNewProfile()){
                     startActivity(
                         clearIntentTo(Navigator.HomeLegacyActivity).putExtra("download_gallery", true)

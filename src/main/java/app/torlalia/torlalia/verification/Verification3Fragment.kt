@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.torlalia.core.exceptions.ApiRequestException
 import app.torlalia.torlalia.R
 import app.torlalia.torlalia.databinding.ZshFragmentVerifCompareBinding
@@ -53,7 +53,7 @@ class Verification3Fragment :
 
     private fun initSupportActionBar() {
         setSupportActionBar(mBinding.verificationToolbar)
-        supportActionBar()?.displayHomeIcon(drawable = R.drawable.ic_arrow_back_pink, showTitle = false)
+        supportActionBar()?.displayHomeIcon(resId = R.drawable.ic_arrow_back_pink, showTitle = false)
     }
 
     private fun initObservers() {

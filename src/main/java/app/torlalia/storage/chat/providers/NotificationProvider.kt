@@ -16,7 +16,7 @@ class NotificationProvider {
      * A new Retrofit client is built on every call. The returned Call is not run here; the caller
      * must execute or enqueue it.
      */
-    fun sendNotification(body: FCMBody?): Call<FCMResponse?> {
+    fun sendNotification(body: FCMBody?): Call<FCMResponse> {
         return getClient()
             .create(IFCMNotificationApi::class.java)
             .send(body)
@@ -38,7 +38,7 @@ class NotificationProvider {
             "Authorization:key=YOUR_FCM_SERVER_KEY"
         )
         @POST("fcm/send")
-        fun send(@Body body: FCMBody?): Call<FCMResponse?>
+        fun send(@Body body: FCMBody?): Call<FCMResponse>
     }
 
 }

@@ -17,7 +17,7 @@ class GalleryUseCase @Inject constructor(
     /**
      * The local gallery is read from the stored profile, not a separate cache.
      */
-    suspend fun getGalleryLocal(): Result<MyProfile?> {
+    suspend fun getGalleryLocal(): Result<MyProfile> {
         return userRepository.getUser()
     }
 

@@ -45,7 +45,7 @@ fun EditProfileScreen() {
     Scaffold(
         topBar = {
             TopAppBarCustom(
-                resId = R.string.edit_profile,
+                title = R.string.edit_profile,
                 modifier = Modifier,
                 onBackClick = { activity.finish() }
             )
@@ -61,8 +61,8 @@ fun EditProfileScreen() {
         // profile has arrived.
         if (uiState.userProfile != null) {
             EditProfile(
-                modifier = innerPadding,
-                onClick = { itemType ->
+                paddingValues = innerPadding,
+                listenerOpenBottomSheetEdit = { itemType ->
                     when (itemType) {
                         R.string.job -> {
                             showBottomSheetState.intValue = itemType
@@ -83,7 +83,7 @@ fun EditProfileScreen() {
                         }
                     }
                 },
-                itemList = uiState.userProfile,
+                myProfileUi = uiState.userProfile,
             )
 
             val selectedType = showBottomSheetState.intValue
@@ -92,9 +92,9 @@ fun EditProfileScreen() {
             // onSavePressed reads showBottomSheetState before resetting it. Resetting first would
             // pass the reset value to getEditProfileFiledTypes instead of the edited field.
             EditInformationBottomSheet(
-                chosenTypeResId = selectedType,
+                informationEdit = selectedType,
                 sheetState = sheetState,
-                onDismiss = {
+                onHideSheet = {
                     coroutineScope.launch {
                         // hide() suspends for the animation, so it runs in the coroutine scope.
                         sheetState.hide()
@@ -108,11 +108,11 @@ fun EditProfileScreen() {
                         }
                     }
                 },
-                filledValueString = inputValue,
-                onSavePressed = { chosenValue ->
+                informationFieldValue = inputValue,
+                onButtonPressedCheck = { chosenValue ->
                     viewModel.updateProfileInfoField(
-                        filedToChange = getEditProfileFiledTypes(showBottomSheetState.intValue),
-                        updatedValue = chosenValue
+                        fieldType = getEditProfileFiledTypes(showBottomSheetState.intValue),
+                        value = chosenValue
                     )
                     showBottomSheetState.intValue = Int.default()
                     showInputBottomSheetState.value = String.empty()

@@ -56,11 +56,11 @@ fun Information11ReligionScreen(
             horizontalAlignment = Alignment.Start
         ) {
             ToolbarProfile(
-                progressValue = PROGRESS,
-                titleResId = R.string.question_religion,
-                backResId = R.drawable.ic_arrow_back,
-                onBackPressed = { controller?.navigateUp() },
-                onCrossPressed = { controller?.navigate("screen12Political") }
+                progress = PROGRESS,
+                title = R.string.question_religion,
+                imageVector = R.drawable.ic_arrow_back,
+                onButtonPressedIcon = { controller?.navigateUp() },
+                onButtonPressedOmit = { controller?.navigate("screen12Political") }
             )
         }
 
@@ -90,9 +90,9 @@ fun Information11ReligionScreen(
                 horizontalAlignment = Alignment.Start
             ) {
                 CheckBoxWithTextGroup(
-                    options = checkboxesSelected,
+                    toggleStates = checkboxesSelected,
                     modifier = Modifier.verticalScroll(rememberScrollState()),
-                    isButtonSelected = {
+                    onToggleChange = {
                         profileInformationViewModel.saveScreen11Selection(it)
                     }
                 )
@@ -100,8 +100,8 @@ fun Information11ReligionScreen(
         }
 
         ButtonGeneral(
-            textResId = R.string.next,
-            onClick = {
+            title = R.string.next,
+            onButtonPressed = {
                 controller?.navigate("screen12Political")
             },
             modifier = Modifier

@@ -57,9 +57,9 @@ fun Information12PoliticalScreen(
             ToolbarProfile(
                 progress = PROGRESS,
                 title = R.string.question_political_fixation,
-                backIcon = R.drawable.ic_arrow_back,
-                goBack = { navController?.navigateUp() },
-                goForward = { navController?.navigate("screen13About")}
+                imageVector = R.drawable.ic_arrow_back,
+                onButtonPressedIcon = { navController?.navigateUp() },
+                onButtonPressedOmit = { navController?.navigate("screen13About")}
             )
         }
 
@@ -88,16 +88,16 @@ fun Information12PoliticalScreen(
                 horizontalAlignment = Alignment.Start
             ) {
                 CheckBoxWithTextGroup(
-                    optionsList = politicalOptionsList,
+                    toggleStates = politicalOptionsList,
                     modifier = Modifier.verticalScroll(rememberScrollState()),
-                    checkListener = {list -> profileInformationViewModel.saveScreen12Selection(list)}
+                    onToggleChange = {list -> profileInformationViewModel.saveScreen12Selection(list)}
                 )
             }
         }
 
         ButtonGeneral(
-            labelId = R.string.next,
-            onClickListener = {navController?.navigate("screen13About")},
+            title = R.string.next,
+            onButtonPressed = {navController?.navigate("screen13About")},
             modifier = Modifier
                 .padding(top = 0.dp, bottom = space_56)
                 .constrainAs(continueButton) {

@@ -58,6 +58,7 @@ fun Information13AboutScreen(
     // Close the hosting activity once the profile information has been saved
     when (uiState) {
         is ProfileInformationUiState.InfoSaved -> activity.finish()
+        else -> Unit
     }
 
 
@@ -92,14 +93,14 @@ fun Information13AboutScreen(
             // 1f fills the progress bar. The right-hand text starts the same save as the Next
             // button, and the loading indicator follows the Loading state.
             ToolbarProfile(
-                progressValue = PROGRESS_100,
-                stringResourceTitle = R.string.about_me,
-                iconLeft = R.drawable.ic_arrow_back,
-                isLoading = uiState is ProfileInformationUiState.Loading,
-                onLeftIconClick = {
+                progress = PROGRESS_100,
+                title = R.string.about_me,
+                imageVector = R.drawable.ic_arrow_back,
+                isIndeterminateProgress = uiState is ProfileInformationUiState.Loading,
+                onButtonPressedIcon = {
                     controller?.navigateUp()
                 },
-                onRightTextClick = {
+                onButtonPressedOmit = {
                     profileInformationViewModel.saveProfileInformation()
                 }
             )
@@ -131,11 +132,11 @@ fun Information13AboutScreen(
             // The field shows the view model's value and sends each edit to saveScreen13Input, so
             // the typed text lives in the view model, not in this composable.
             TextFieldOutLinedCustom(
-                userText = profileInformationViewModel.screen13AboutSelection,
-                stringResourceId = R.string.hint_about_u,
+                text = profileInformationViewModel.screen13AboutSelection,
+                placeholder = R.string.hint_about_u,
                 modifier = Modifier.height(space_150),
-                maximumSize = MIN_DESCRIPTION,
-                onUpdateText = { text ->
+                wordLimit = MIN_DESCRIPTION,
+                onValueChanged = { text ->
                     profileInformationViewModel.saveScreen13Input(text)
                 }
             )
@@ -143,8 +144,8 @@ fun Information13AboutScreen(
         // The toast is shown before the save is started, so it appears whatever the save's
         // outcome; the activity closes only when the state becomes InfoSaved.
         ButtonGeneral(
-            stringResourceId = R.string.next,
-            onClick = {
+            title = R.string.next,
+            onButtonPressed = {
                 context.toast(R.string.information_profile_message)
                 profileInformationViewModel.saveProfileInformation()
             },

@@ -40,10 +40,10 @@ fun Information1HeightScreen(
             end.linkTo(parent.end)
         }) {
             ToolbarProfile(PROGRESS,
-                toolbarText = R.string.how_tall_are_u,
-                arrowBackImageId = R.drawable.ic_arrow_back,
-                arrowBack = { navController?.navigateUp() },
-                skip = { navController?.navigate("screen2Sport") })
+                title = R.string.how_tall_are_u,
+                imageVector = R.drawable.ic_arrow_back,
+                onButtonPressedIcon = { navController?.navigateUp() },
+                onButtonPressedOmit = { navController?.navigate("screen2Sport") })
         }
 
         // The list is constrained between the toolbar and the advertisement, so it takes whatever
@@ -65,8 +65,8 @@ fun Information1HeightScreen(
         }
 
         Advertisement(
-            toolbartText = R.string.profile_info,
-            imageId = R.drawable.ic_advertisement,
+            text = R.string.profile_info,
+            imageVector = R.drawable.ic_advertisement,
             modifier = Modifier
                 .padding(bottom = space_10)
                 .constrainAs(announcement) {
@@ -79,8 +79,8 @@ fun Information1HeightScreen(
         )
 
         ButtonGeneral(
-            textId = R.string.next,
-            onClick = { navController?.navigate("screen2Sport") },
+            title = R.string.next,
+            onButtonPressed = { navController?.navigate("screen2Sport") },
             modifier = Modifier
                 .padding(bottom = space_56)
                 .constrainAs(button) {

@@ -42,9 +42,9 @@ fun Information2SportScreen(
             ToolbarProfile(
                 progress = PROGRESS,
                 title = R.string.title_screen_sports,
-                closeIcon = R.drawable.ic_arrow_back,
-                onClickClose = { navController?.navigateUp() },
-                onClickNext = { navController?.navigate("screen3Body") }
+                imageVector = R.drawable.ic_arrow_back,
+                onButtonPressedIcon = { navController?.navigateUp() },
+                onButtonPressedOmit = { navController?.navigate("screen3Body") }
             )
         }
 
@@ -58,14 +58,14 @@ fun Information2SportScreen(
                 }) {
             // Each change is handed straight to the view model, so the choices outlive this
             // composable.
-            CheckBoxWithTextGroup(options = options) { optionSelected ->
+            CheckBoxWithTextGroup(toggleStates = options) { optionSelected ->
                 with(profileInformationViewModel) { saveScreen2Selection(optionSelected) }
             }
         }
 
         ButtonGeneral(
-            textButton = R.string.next,
-            onClickAction = { navController?.navigate("screen3Body") },
+            title = R.string.next,
+            onButtonPressed = { navController?.navigate("screen3Body") },
             modifier = Modifier
                 .padding(bottom = space_56)
                 .constrainAs(button) {

@@ -52,10 +52,10 @@ fun Information3BodyScreen(
             // navController is null in the preview, so both actions do nothing there.
             ToolbarProfile(
                 progress = PROGRESS,
-                resNameTextId = R.string.your_body_type,
-                resIconNavigationId = R.drawable.ic_arrow_back,
-                navigationNavIconAction = { navController?.navigateUp() },
-                navigationTextAction = { navController?.navigate("screen4Drink") }
+                title = R.string.your_body_type,
+                imageVector = R.drawable.ic_arrow_back,
+                onButtonPressedIcon = { navController?.navigateUp() },
+                onButtonPressedOmit = { navController?.navigate("screen4Drink") }
             )
         }
 
@@ -80,7 +80,7 @@ fun Information3BodyScreen(
                 // Each toggle is handed to the view model straight away, so leaving by either
                 // forward action keeps what was chosen.
                 CheckBoxWithTextGroup(
-                    options = options,
+                    toggleStates = options,
                     modifier = Modifier.verticalScroll(rememberScrollState())
                 ) { optionSelected ->
                     profileInformationViewModel.saveScreen3Selection(optionSelected)
@@ -89,8 +89,8 @@ fun Information3BodyScreen(
         }
 
         ButtonGeneral(
-            textId = R.string.next,
-            onClick = { navController?.navigate("screen4Drink") },
+            title = R.string.next,
+            onButtonPressed = { navController?.navigate("screen4Drink") },
             modifier = Modifier
                 .padding(bottom = space_56)
                 .constrainAs(continueButton) {

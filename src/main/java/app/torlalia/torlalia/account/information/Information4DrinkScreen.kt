@@ -58,9 +58,9 @@ fun Information4DrinkScreen(
             ToolbarProfile(
                 progress = PROGRESS,
                 title = R.string.do_u_drink,
-                leftButton = R.drawable.ic_arrow_back,
-                leftAction = { navController?.navigateUp() },
-                rightAction = { navController?.navigate("screen5Smoke") }
+                imageVector = R.drawable.ic_arrow_back,
+                onButtonPressedIcon = { navController?.navigateUp() },
+                onButtonPressedOmit = { navController?.navigate("screen5Smoke") }
             )
         }
 
@@ -88,15 +88,15 @@ fun Information4DrinkScreen(
             horizontalAlignment = Alignment.Start
         ) {
             CheckBoxWithTextGroup(
-                options = options,
+                toggleStates = options,
                 modifier = Modifier.verticalScroll(rememberScrollState()),
-                onOptionSelected = profileInformationViewModel::saveScreen4Selection
+                onToggleChange = profileInformationViewModel::saveScreen4Selection
             )
         }
 
         ButtonGeneral(
-            stringResId = R.string.next,
-            onClickFun = { navController?.navigate("screen5Smoke") },
+            title = R.string.next,
+            onButtonPressed = { navController?.navigate("screen5Smoke") },
             modifier = Modifier
                 .padding(bottom = space_56)
                 .constrainAs(continueButton) {

@@ -58,9 +58,9 @@ fun Information5SmokeScreen(
             ToolbarProfile(
                 progress = PROGRESS,
                 title = R.string.do_u_smoke,
-                image = R.drawable.ic_arrow_back,
-                onClickButton = { navController?.navigateUp() },
-                onClickBack = {
+                imageVector = R.drawable.ic_arrow_back,
+                onButtonPressedIcon = { navController?.navigateUp() },
+                onButtonPressedOmit = {
                     navController?.navigate("screen6Tattoo")
                 },
             )
@@ -83,14 +83,14 @@ fun Information5SmokeScreen(
             horizontalAlignment = Alignment.Start
         ) {
             CheckBoxWithTextGroup(
-                checkBoxList = list,
+                toggleStates = list,
                 modifier = Modifier.verticalScroll(rememberScrollState()),
-                onSelectedChanged = { profileInformationViewModel.saveScreen5Selection(it) }
+                onToggleChange = { profileInformationViewModel.saveScreen5Selection(it) }
             )
         }
         ButtonGeneral(
-            textId = R.string.next,
-            onClickButton = { navController?.navigate("screen6Tattoo") },
+            title = R.string.next,
+            onButtonPressed = { navController?.navigate("screen6Tattoo") },
             modifier = Modifier
                 .padding(bottom = space_56)
                 .constrainAs(continueButton) {

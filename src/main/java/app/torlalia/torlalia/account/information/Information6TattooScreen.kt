@@ -63,12 +63,12 @@ fun Information6TattooScreen(
             // routes must change together.
             ToolbarProfile(
                 progress = PROGRESS,
-                titleResource = R.string.question_tattoo,
-                optionsResource = R.drawable.ic_arrow_back,
-                onOptionClick = {
+                title = R.string.question_tattoo,
+                imageVector = R.drawable.ic_arrow_back,
+                onButtonPressedIcon = {
                     navController?.navigateUp()
                 },
-                onMainClick = {
+                onButtonPressedOmit = {
                     navController?.navigate("screen7Education")
                 }
             )
@@ -100,8 +100,8 @@ fun Information6TattooScreen(
                 CheckBoxWithTextGroup(
                     modifier = Modifier
                         .verticalScroll(rememberScrollState()),
-                    options = options,
-                    onOptionSelected = {
+                    toggleStates = options,
+                    onToggleChange = {
                         profileInformationViewModel.saveScreen6Selection(it)
                     }
                 )
@@ -116,8 +116,8 @@ fun Information6TattooScreen(
                     end.linkTo(parent.end)
                     bottom.linkTo(parent.bottom)
                 },
-            mainTextResource = R.string.next,
-            onMainClick = {
+            title = R.string.next,
+            onButtonPressed = {
                 navController?.navigate("screen7Education")
             }
         )

@@ -32,10 +32,8 @@ fun Information7EducationScreen(
 ) {
     // Options are rebuilt from the string array on each recomposition. The checked state comes
     // from the view model's screen 7 selection, which is keyed by the option text that gets saved.
-    val options = toSelectableOptionList(
-        options = stringArrayResource(R.array.answers_school),
-        selectionOptionList = profileInformationViewModel.screen7EducationSelection
-    )
+    val options = stringArrayResource(R.array.answers_school)
+        .toSelectableOptionList(profileInformationViewModel.screen7EducationSelection)
     ConstraintLayout(
         modifier = Modifier.fillMaxSize()
     ) {
@@ -54,10 +52,10 @@ fun Information7EducationScreen(
             // goes to the same route as Next and leaves any saved selection in place.
             ToolbarProfile(
                 progress = PROGRESS,
-                toolbarRes = R.string.question_education,
-                imageToolbarRes = R.drawable.ic_arrow_back,
-                onBackClick = { navController?.navigateUp() },
-                onSkipClick = { navController?.navigate(route = "screen8Occupation") },
+                title = R.string.question_education,
+                imageVector = R.drawable.ic_arrow_back,
+                onButtonPressedIcon = { navController?.navigateUp() },
+                onButtonPressedOmit = { navController?.navigate(route = "screen8Occupation") },
             )
         }
         Column(
@@ -85,17 +83,17 @@ fun Information7EducationScreen(
                 horizontalAlignment = Alignment.Start
             ) {
                 CheckBoxWithTextGroup(
-                    options = options,
+                    toggleStates = options,
                     modifier = Modifier.verticalScroll(rememberScrollState()),
-                    onOptionSelected = { optionText ->
+                    onToggleChange = { optionText ->
                         profileInformationViewModel.saveScreen7Selection(optionText)
                     }
                 )
             }
         }
         ButtonGeneral(
-            textRes = R.string.next,
-            onClick = { navController?.navigate("screen8Occupation") },
+            title = R.string.next,
+            onButtonPressed = { navController?.navigate("screen8Occupation") },
             modifier = Modifier
                 .padding(bottom = space_56)
                 .constrainAs(continueButton) {

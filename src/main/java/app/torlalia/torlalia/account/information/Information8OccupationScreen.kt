@@ -50,12 +50,12 @@ fun Information8OccupationScreen(
             // one must be made to the other.
             ToolbarProfile(
                 progress = PROGRESS,
-                titleRes = R.string.what_is_ur_ocuppation,
-                iconToolbarRes = R.drawable.ic_arrow_back,
-                controller = {
+                title = R.string.what_is_ur_ocuppation,
+                imageVector = R.drawable.ic_arrow_back,
+                onButtonPressedIcon = {
                     navController?.navigateUp()
                 },
-                nextMenuOnClick = {
+                onButtonPressedOmit = {
                     navController?.navigate("screen9Children")
                 },
             )
@@ -82,12 +82,11 @@ fun Information8OccupationScreen(
             // one never clears the other.
             TextFieldOutLinedCustom(
                 text = profileInformationViewModel.screen8OccupationSelection.first,
-                hintText = R.string.hint_job,
+                placeholder = R.string.hint_job,
                 keyboardOptions = KeyboardOptions(
                     imeAction = ImeAction.Next
                 ),
-                firstRequest = true,
-                onValueChange =  {
+                onValueChanged =  {
                     profileInformationViewModel.saveScreen8Input(
                         it,
                         profileInformationViewModel.screen8OccupationSelection.second
@@ -96,14 +95,13 @@ fun Information8OccupationScreen(
             )
             TextFieldOutLinedCustom(
                 text = profileInformationViewModel.screen8OccupationSelection.second,
-                hintText = R.string.hint_company,
+                placeholder = R.string.hint_company,
                 modifier = Modifier
                     .padding(top = Space16),
                 keyboardOptions = KeyboardOptions(
                     imeAction = ImeAction.Done
                 ),
-                firstRequest = true,
-                onValueChange =  {
+                onValueChanged =  {
                     profileInformationViewModel.saveScreen8Input(
                         profileInformationViewModel.screen8OccupationSelection.first,
                         it
@@ -115,8 +113,8 @@ fun Information8OccupationScreen(
 
         //region CONTINUE BUTTON
         ButtonGeneral(
-            textRes = R.string.next,
-            onClick = {
+            title = R.string.next,
+            onButtonPressed = {
                 navController?.navigate("screen9Children")
             },
             modifier = Modifier

@@ -58,9 +58,9 @@ fun Information9ChildrenScreen(
             ToolbarProfile(
                 progress = PROGRESS,
                 title = R.string.do_u_have_children,
-                iconBack = R.drawable.ic_arrow_back,
-                onHomeClick = { navController?.navigateUp() },
-                onSettingClick = { navController?.navigate("screen10Goals") }
+                imageVector = R.drawable.ic_arrow_back,
+                onButtonPressedIcon = { navController?.navigateUp() },
+                onButtonPressedOmit = { navController?.navigate("screen10Goals") }
             )
         }
 
@@ -85,19 +85,19 @@ fun Information9ChildrenScreen(
 
         ) {
             CheckBoxWithTextGroup(
-                options = options,
+                toggleStates = options,
                 modifier = Modifier.verticalScroll(
                     rememberScrollState()
                 ),
-                onSelect = { optionSelected ->
+                onToggleChange = { optionSelected ->
                     profileInformationViewModel.saveScreen9Selection(optionSelected)
                 }
             )
         }
 
         ButtonGeneral(
-            textId = R.string.next,
-            onClick = {
+            title = R.string.next,
+            onButtonPressed = {
                 navController?.navigate("screen10Goals")
             },
             modifier = Modifier

@@ -71,13 +71,13 @@ class ProfileInformationActivity : Hilt_ProfileInformationActivity() {
                     Information10GoalsScreen(navController = navController, profileInformationViewModel)
                 }
                 composable(route = ProfileInformationRoutes.Screen11Religion.route) {
-                    Information11ReligionScreen(navController = navController, profileInformationViewModel)
+                    Information11ReligionScreen(controller = navController, profileInformationViewModel)
                 }
                 composable(route = ProfileInformationRoutes.Screen12Political.route) {
                     Information12PoliticalScreen(navController = navController, profileInformationViewModel)
                 }
                 composable(route = ProfileInformationRoutes.Screen13About.route) {
-                    Information13AboutScreen(navController = navController, profileInformationViewModel)
+                    Information13AboutScreen(controller = navController, profileInformationViewModel)
                 }
             }
         }

@@ -143,7 +143,7 @@ class ProfileInformationViewModel
         profileInformation?.height = height.value
         // Height is kept as a list of options rather than a string, so the chosen entry is marked
         // inside the state list itself.
-        setSelectedOption(_screen1HeightOptions, height)
+        _screen1HeightOptions.setSelectedOption(height)
     }
 
     // 2 - Sport Selection method

@@ -3,26 +3,26 @@ package app.torlalia.torlalia.auth.compose
 /**
  * Each route string is the key NavHost matches on, so two objects must never share one.
  */
-sealed class ProfileInformationRoutes (
+sealed class AuthRoutes (
     val route: String,
 ) {
-    object Screen1Name : ProfileInformationRoutes(
+    object Screen1Name : AuthRoutes(
         route = SCREEN_1_NAME,
     )
 
-    object Screen2Birthday : ProfileInformationRoutes(
+    object Screen2Birthday : AuthRoutes(
         route = SCREEN_2_BIRTHDAY
     )
 
-    object Screen3IAm : ProfileInformationRoutes(
+    object Screen3IAm : AuthRoutes(
         route = SCREEN_3_IAM
     )
 
-    object Screen4Targets : ProfileInformationRoutes(
+    object Screen4Targets : AuthRoutes(
         route = SCREEN_4_SEARCH
     )
 
-    object Screen5Targets : ProfileInformationRoutes(
+    object Screen5Targets : AuthRoutes(
         route = SCREEN_5_TARGET
     )
 

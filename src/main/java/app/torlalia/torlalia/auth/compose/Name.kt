@@ -49,8 +49,7 @@ fun ScreenName() {
             KeyboardOptions (
                 imeAction = ImeAction.Next
             ),
-            textFieldFocused = true,
-            action = {
+            onValueChanged = {
                 name.value = it
             }
         )

@@ -36,8 +36,8 @@ fun SignUp1NameScreen(
             // Navigation throws if "Screen2Birthday" is not a route in this controller's graph, so
             // the string must match the registered destination exactly.
             ButtonGeneral(
-                textId = R.string.next,
-                onClick = { navController.navigate("Screen2Birthday") },
+                title = R.string.next,
+                onButtonPressed = { navController.navigate("Screen2Birthday") },
                 modifier = Modifier.align(Alignment.CenterHorizontally)
             )
         }

@@ -36,8 +36,8 @@ fun SignUp2BirthdayScreen(
             // Pushes "Screen3IAm" above this entry, so back returns here; navigation throws if no
             // destination in the graph has that route.
             ButtonGeneral(
-                textId = R.string.next,
-                onClick = { navController.navigate("Screen3IAm") },
+                title = R.string.next,
+                onButtonPressed = { navController.navigate("Screen3IAm") },
                 modifier = Modifier.align(Alignment.CenterHorizontally)
             )
         }

@@ -39,8 +39,8 @@ fun SignUp3IAmScreen(
             // from ColumnScope, so the button centres within the Column, whose width follows its
             // widest child.
             ButtonGeneral(
-                text = R.string.next,
-                onClick = {
+                title = R.string.next,
+                onButtonPressed = {
                     navController.navigate(route = "Screen4Search")
                 },
                 modifier = Modifier.align(Alignment.CenterHorizontally),

@@ -35,8 +35,8 @@ fun SignUp4SearchScreen() {
             // The Column wraps its content, so the button centres against its widest child rather
             // than the full screen width.
             ButtonGeneral(
-                text = R.string.next,
-                onClick = { },
+                title = R.string.next,
+                onButtonPressed = { },
                 modifier = Modifier.align(Alignment.CenterHorizontally),
             )
         }

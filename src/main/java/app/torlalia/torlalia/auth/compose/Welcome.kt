@@ -82,7 +82,7 @@ fun WelcomeScreen(
         // The button sits space_70 below the last section.
         ButtonGeneral(
             R.string.i_agree,
-            onClick = { },
+            onButtonPressed = { },
             modifier = Modifier
                 .padding(top = space_70),
         )

@@ -164,7 +164,7 @@ class CardProfileLegacyFragment :
         // A like notification goes to the other user either way. On a match, the dialog's callback
         // also opens the chat with that user.
         if (like.data.match) {
-            matchDialog(this, otherProfile.imageProfile, myProfile, true) {
+            matchDialog(otherProfile.imageProfile, myProfile, true) {
                 openSendMessageMatch(getFirebaseId(), myProfile.firebaseId ?: "")
             }
             title = getString(R.string.title_notification_match)
@@ -190,7 +190,7 @@ class CardProfileLegacyFragment :
     /**
      * A null exception message shows an empty toast.
      */
-    fun showError(exception: Exception) = toast(requireContext(), exception.message ?: "")
+    fun showError(exception: Exception) = requireContext().toast(exception.message ?: "")
 
     private fun showProfile(cardProfileSearchUiModel: CardProfileSearchUiModel) {
         if (cardProfileSearchUiModel.userUi != null && cardProfileSearchUiModel.myProfile != null) {
@@ -247,18 +247,18 @@ class CardProfileLegacyFragment :
         }
 
     private fun goToGallery() =
-        dialogModifyGallery(this) {
+        dialogModifyGallery {
             startActivity(intentTo(Navigator.GalleryActivity))
         }
 
     /**
      * Confirming goes back through the view model rather than starting the payment screen here.
      */
-    private fun waitMode() = dialogWaitApproved(this) {
+    private fun waitMode() = dialogWaitApproved {
         cardProfileLegacyViewModel.openPayment()
     }
 
-    private fun openDialogWithoutMessages() = dialogWithoutMessages(this) {
+    private fun openDialogWithoutMessages() = dialogWithoutMessages {
         cardProfileLegacyViewModel.openPayment()
     }
 
@@ -286,7 +286,6 @@ class CardProfileLegacyFragment :
         // The alarm is set each time this action arrives, before the dialog is shown.
         AlarmWithoutLikesHelper(requireContext()).setAlarm()
         dialogWithoutLikes(
-            this,
             myProfile.likesEnd
         ) {
             cardProfileLegacyViewModel.openPayment()
@@ -297,7 +296,7 @@ class CardProfileLegacyFragment :
      * The id of the profile being shown comes from the host activity's intent under "profile_key".
      * It is passed as the other user's id when opening chats.
      */
-    private fun getFirebaseId() = requireActivity().intent.getString("profile_key")
+    private fun getFirebaseId() = requireActivity().intent.getString("profile_key").orEmpty()
 
     /**
      * A missing extra, or one that is not an OpenCardProfileEntryPoint, falls back to LIST_RECENT,

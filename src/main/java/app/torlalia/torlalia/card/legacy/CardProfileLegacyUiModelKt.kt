@@ -30,7 +30,7 @@ fun User.toUserUi(): UserUi = UserUi(
     codeCountry = this.codeCountry,
     userTorlalia = this.userTorlalia,
     gallery = this.gallery,
-    userProfileInformation = this.profileInformation.toUserInformationUi()
+    profileInformation = this.profileInformation.toUserInformationUi()
 )
 
 /**

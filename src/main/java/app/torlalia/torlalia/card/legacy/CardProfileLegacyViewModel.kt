@@ -151,10 +151,10 @@ class CardProfileLegacyViewModel @Inject constructor(
         exception: Exception? = null
     ) {
         CardProfileLegacyUiModel(
-            showLike = showLike,
-            showSuccess = showSuccess,
-            userModel = myProfile,
-            userUi = otherProfile.toUserUi(),
+            animationLike = showLike,
+            responseLike = showSuccess,
+            myProfileResponse = myProfile,
+            otherProfile = otherProfile.toUserUi(),
             exception = exception
         ).also {
             _userModelUiState.value = it
@@ -219,7 +219,7 @@ class CardProfileLegacyViewModel @Inject constructor(
         }
 
         CardProfileSearchUiModel(
-            userModel = myProfileU,
+            myProfile = myProfileU,
             userUi = if (user != null) user.toUserUi() else null,
             exception = exception
         ).also {

@@ -84,12 +84,10 @@ class ChatsMainFragment : Hilt_ChatsMainFragment(R.layout.zsh_fragment_chats) {
 
     private fun deleteChat(idChat: String) {
         showAlertDialog(
-            ctx = this,
             title = R.string.alert_warning_gral,
-            description = R.string.dialog_sure_you_want_to_delete,
-            isCancelable = true,
-            isClickOutside = true,
-            true
+            message = R.string.dialog_sure_you_want_to_delete,
+            cancelable = true,
+            showNegativeButton = true
         ) {
             mChatViewModel.delete(idChat)
         }
@@ -135,12 +133,12 @@ class ChatsMainFragment : Hilt_ChatsMainFragment(R.layout.zsh_fragment_chats) {
     }
 
     private fun showErrorErrorDeleteMessage() {
-        toast(requireContext(), "Error al borrar Mensaje")
+        requireContext().toast("Error al borrar Mensaje")
     }
 
     private fun isDeleteMessageAction(isDeleteChat: Boolean) {
         if (isDeleteChat) {
-            toast(requireContext(), "Chat Eliminado")
+            requireContext().toast("Chat Eliminado")
         }
         mAdapter.refresh()
     }

@@ -64,7 +64,7 @@ class ChatsViewModel @Inject constructor(
 
     fun delete(messageId: String, isDeleteChat: Boolean = false) {
         viewModelScope.launch(coroutinesDispatchers.io) {
-            val result = chatsFirestoreUseCase.delete(messageId = messageId)
+            val result = chatsFirestoreUseCase.delete(chatId = messageId)
             // LiveData.value may only be set on the main thread, and the delete call runs on io,
             // so the result is handled back on main.
             withContext(coroutinesDispatchers.main) {
@@ -96,7 +96,7 @@ class ChatsViewModel @Inject constructor(
             showProgress = showProgress,
             isDeleteChat = isDeleteChat,
             isDeleteMessage = isDeleteMessage,
-            exception = exception
+            showError = exception
         )
         _deleteMessagesFirebaseUiModelState.value = Event(uiModel)
     }

@@ -197,9 +197,9 @@ class MessageViewModel @Inject constructor(
         val dataModel =
             ProfilesFirebaseUiModel(
                 showProgress = showProgress,
-                modelMyUser = modelMyUser,
-                modelOtherUser = modelOtherUser,
-                bException = bException,
+                myUserResponse = modelMyUser,
+                otherUserResponse = modelOtherUser,
+                showError = bException,
             )
         _profilesFirebaseUiModelState.value = Event(dataModel)
     }
@@ -306,7 +306,7 @@ class MessageViewModel @Inject constructor(
                 showProgress = showProgress,
                 messages = messages,
                 myFirebaseId = myFirebaseId,
-                bException = bException,
+                showError = bException,
             )
         _messagesFirebaseUiModelState.value = Event(dataModel)
     }
@@ -350,9 +350,9 @@ class MessageViewModel @Inject constructor(
         val dataModel =
             DeleteMessageUiModel(
                 showProgress = showProgress,
-                bInternalDeleteMessage = bInternalDeleteMessage,
-                bInternalDeleteChat = bInternalDeleteChat,
-                bException = bException,
+                isDeleteMessage = bInternalDeleteMessage,
+                isDeleteChat = bInternalDeleteChat,
+                showError = bException,
             )
         _deleteMessagesFirebaseUiModelState.value = Event(dataModel)
     }
@@ -380,7 +380,7 @@ class MessageViewModel @Inject constructor(
                     }
                 }
                 this.timestamp = DateTime().toDate().time
-                this.viewed = false
+                this.isViewed = false
                 this.idChat = chatCurrent.id
                 this.message = messageText
             }

@@ -26,7 +26,7 @@ import app.torlalia.styling.extensions.setOnSingleClickListener
 import app.torlalia.styling.extensions.setUrlWithLoading50
 import app.torlalia.styling.extensions.show
 import app.torlalia.styling.extensions.toast
-import app.torlalia.styling.extensions.viewBinding
+import app.torlalia.styling.extensions.viewBinding2
 import com.firebase.ui.firestore.FirestoreRecyclerOptions
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class MessagesMainFragment : Hilt_MessagesMainFragment(R.layout.activity_messages_chat) {
     private var mAdapter: MessagesAdapter? = null
     private lateinit var mLinearLayoutManager: LinearLayoutManager
-    private val mBinding by viewBinding(ActivityMessagesChatBinding::bind)
+    private val mBinding by viewBinding2(ActivityMessagesChatBinding::bind)
     private val messageViewModel: MessageViewModel by viewModels()
 
     companion object {
@@ -170,7 +170,7 @@ class MessagesMainFragment : Hilt_MessagesMainFragment(R.layout.activity_message
         mAdapter = MessagesAdapter(messages, myFirebaseId)
         mAdapter?.startListening()
         mAdapter?.registerAdapterDataObserver(checkPosition())
-        mAdapter?.setOnShowPopupMenuListener2 { messageId ->
+        mAdapter?.onShowPopupMenuListener2 = { messageId ->
             messageViewModel.deleteMessage(messageId)
         }
         mBinding.recyclerViewMessage.adapter = mAdapter

@@ -132,15 +132,15 @@ class GalleryEmptyFragment : Hilt_GalleryEmptyFragment(R.layout.zsh_fragment_new
     }
 
     private fun initAdapter() {
-        galleryAdapter.setOnChangeImageListener {
+        galleryAdapter.onChangeImageListener = {
             // A position equal to Int.default() is ignored, so no profile-photo dialog opens for
             // it.
             if (it != Int.default()) dialogSetImageProfile(it)
         }
-        galleryAdapter.setOnRemoveImageListener {
+        galleryAdapter.onRemoveImageListener = {
             deleteImage(it)
         }
-        galleryAdapter.setOnAddMoreImagesListener {
+        galleryAdapter.onAddMoreImagesListener = {
             // When the view model refuses another photo, the limit is reported as a toast and no
             // permission is requested.
             if (galleryEmptyViewModel.checkIfAPhotoCanBePicked())
@@ -151,9 +151,9 @@ class GalleryEmptyFragment : Hilt_GalleryEmptyFragment(R.layout.zsh_fragment_new
 
     private fun dialogSetImageProfile(position: Int) =
         showAlertDialog(
-            titleRes = R.string.txt_are_u_sure_photo,
-            messageRes = R.string.txt_photo_profile_desc,
-            hasNegative = true
+            title = R.string.txt_are_u_sure_photo,
+            message = R.string.txt_photo_profile_desc,
+            showNegativeButton = true
         ) {
             galleryEmptyViewModel.setImageProfile(position)
         }
@@ -213,15 +213,13 @@ class GalleryEmptyFragment : Hilt_GalleryEmptyFragment(R.layout.zsh_fragment_new
     private val permissionImages = PermissionRequester(
         fragment = this,
         permission = Manifest.permission.READ_MEDIA_IMAGES,
-        onPermanentDenied = {
-            toast(
-                requireContext(),
+        onDenied = {
+            requireContext().toast(
                 requireActivity().getString(R.string.toast_accept_the_permissions_from_configuration)
             )
         },
-        onPreviouslyDenied = {
-            toast(
-                requireContext(),
+        onShowRationale = {
+            requireContext().toast(
                 requireActivity().getString(R.string.toast_accept_the_permissions_to_continue)
             )
         }
@@ -230,15 +228,13 @@ class GalleryEmptyFragment : Hilt_GalleryEmptyFragment(R.layout.zsh_fragment_new
     private val permissionReadExStorage = PermissionRequester(
         fragment = this,
         permission = Manifest.permission.READ_EXTERNAL_STORAGE,
-        onPermanentDenied = {
-            toast(
-                requireContext(),
+        onDenied = {
+            requireContext().toast(
                 requireActivity().getString(R.string.toast_accept_the_permissions_from_configuration)
             )
         },
-        onPreviouslyDenied = {
-            toast(
-                requireContext(),
+        onShowRationale = {
+            requireContext().toast(
                 requireActivity().getString(R.string.toast_accept_the_permissions_to_continue)
             )
         }
@@ -285,8 +281,8 @@ class GalleryEmptyFragment : Hilt_GalleryEmptyFragment(R.layout.zsh_fragment_new
         if (it is OperationException)
             // OperationException carries a string resource. Other exceptions show their message,
             // or an empty toast when it is null.
-            toast(requireContext(), requireActivity().getString(it.desc))
-        else toast(requireContext(), it.message.orEmpty())
+            requireContext().toast(requireActivity().getString(it.desc))
+        else requireContext().toast(it.message.orEmpty())
     }
 
     private fun configEmptyGallery() {

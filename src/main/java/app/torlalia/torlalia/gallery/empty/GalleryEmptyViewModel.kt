@@ -46,7 +46,7 @@ class GalleryEmptyViewModel @Inject constructor(
         if (_saveGalleryUiModelState.value?.showProgress != true) {
             if (imageUris.isNotEmpty()) {
                 listUris.addAll(imageUris.toImageItem())
-                _listUrisUiModelState.value = listUris.toGalleryTypeUi()
+                _listUrisUiModelState.value = toGalleryTypeUi(listUris)
             }
         } else {
             _uploadControl.value = OperationException()
@@ -57,7 +57,7 @@ class GalleryEmptyViewModel @Inject constructor(
         if (_saveGalleryUiModelState.value?.showProgress != true) {
             // A position outside the list makes removeAt throw.
             listUris.removeAt(position)
-            _listUrisUiModelState.value = listUris.toGalleryTypeUi()
+            _listUrisUiModelState.value = toGalleryTypeUi(listUris)
         } else {
             _uploadControl.value = OperationException()
         }
@@ -68,7 +68,7 @@ class GalleryEmptyViewModel @Inject constructor(
             // The chosen item trades places with the slot at Int.default_(), which uploadGallery
             // treats as the profile photo.
             Collections.swap(listUris, position, Int.default_())
-            _listUrisUiModelState.value = listUris.toGalleryTypeUi()
+            _listUrisUiModelState.value = toGalleryTypeUi(listUris)
         } else {
             _uploadControl.value = OperationException()
         }
@@ -84,8 +84,8 @@ class GalleryEmptyViewModel @Inject constructor(
                     // without being uploaded.
                     when (val result = photo.uri?.let { uri ->
                         galleryUseCase.uploadPhoto(
-                            photoUri = uri,
-                            index = index
+                            uri = uri,
+                            position = index
                         )
                     }) {
                         is Result.Success -> {

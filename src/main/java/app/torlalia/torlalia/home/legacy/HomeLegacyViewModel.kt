@@ -197,27 +197,27 @@ class HomeLegacyViewModel @Inject constructor(
             gender = myProfile.genderId,
             birthday = myProfile.birthday,
             zodiac = myProfile.zodiac,
-            description = myProfile.description,
-            targetId = myProfile.target
+            aboutMe = myProfile.description,
+            target = myProfile.target
         )
 
         // photoName is empty when the gallery is empty or its first URL is null. timeWall holds
         // the current time in epoch milliseconds.
         val newUser = UserFirestore(
             id = myProfile.firebaseId.orEmpty(),
-            password = myProfile.accountId.orDefault(),
-            nickname = myProfile.email,
-            name = myProfile.name,
-            photoName = if (myProfile.gallery.isNotEmpty()) myProfile.gallery.first()?.url
+            account = myProfile.accountId.orDefault(),
+            email = myProfile.email,
+            username = myProfile.name,
+            imageProfile = if (myProfile.gallery.isNotEmpty()) myProfile.gallery.first()?.url
                 .orEmpty() else String.empty(),
             gallery = if (myProfile.gallery.isNotEmpty()) myProfile.gallery.toGalleryProfileUi() else listOf(),
-            token = myProfile.firebaseDeviceId.orEmpty(),
-            accountId = myProfile.id.toString(),
-            verified = myProfile.verified,
-            cityId = myProfile.statusId,
+            deviceToken = myProfile.firebaseDeviceId.orEmpty(),
+            userTorlalia = myProfile.id.toString(),
+            verify = myProfile.verified,
+            status = myProfile.statusId,
             version = "4.1.3",
-            timeWall = DateTime().toDate().time,
-            user = profile
+            timestamp = DateTime().toDate().time,
+            information = profile
         )
         userFirestoreUseCase.createUserFirestore(newUser)
         settingsDialogProfileUseCase.updateData()

@@ -90,9 +90,9 @@ class AdminAccountFragment : Hilt_AdminAccountFragment(R.layout.fragment_setting
         // The session closes only when the user accepts. The neutral button dismisses without
         // calling the view model.
         return showAlertDialogOnlyTitle(
-            dialogMessageResource = R.string.alert_close_session,
-            showNeutralButton = true,
-            accept = { adminAccountViewModel.closeSession() }
+            title = R.string.alert_close_session,
+            showNegativeButton = true,
+            positiveButton = { adminAccountViewModel.closeSession() }
         )
     }
 
@@ -107,9 +107,9 @@ class AdminAccountFragment : Hilt_AdminAccountFragment(R.layout.fragment_setting
 
     private fun dialogBreak(): AlertDialog {
         return showAlertDialogOnlyTitle(
-            dialogMessageResource = R.string.alert_break_session,
-            showNeutralButton = true,
-            accept = { adminAccountViewModel.inactiveUser() }
+            title = R.string.alert_break_session,
+            showNegativeButton = true,
+            positiveButton = { adminAccountViewModel.inactiveUser() }
         )
     }
 

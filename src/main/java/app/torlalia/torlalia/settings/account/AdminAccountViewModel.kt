@@ -50,7 +50,7 @@ class AdminAccountViewModel @Inject constructor(
             authFirebaseUseCase.closeSession()
             finishUseCase.setSession()
             finishUseCase.closeSession()
-            application.clearAppData()
+            clearAppData(application)
             // LiveData.value must be set on the main thread, so every emit after IO work switches
             // back first.
             withContext(coroutinesDispatchers.main) {

@@ -36,7 +36,7 @@ class SettingsContactFragment : Fragment(R.layout.fragment_contact) {
         setSupportActionBar(binding.contactToolbar)
         supportActionBar()?.apply {
             // Shows the back arrow as the toolbar's home icon.
-            displayHomeIcon(supportActionBar = this, drawableResId = R.drawable.ic_arrow_back, true)
+            displayHomeIcon(R.drawable.ic_arrow_back, true)
         }
     }
 

@@ -62,7 +62,7 @@ internal class SurveyFragment1 : Hilt_SurveyFragment1(R.layout.fragment_survey1)
 
     private fun initSupportActionBar() {
         setSupportActionBar(binding.accountSettingsToolbar)
-        supportActionBar?.displayHomeIcon(R.drawable.ic_arrow_back, true)
+        supportActionBar()?.displayHomeIcon(R.drawable.ic_arrow_back, true)
     }
 
     private fun initObservers() {
@@ -136,7 +136,7 @@ internal class SurveyFragment1 : Hilt_SurveyFragment1(R.layout.fragment_survey1)
         }
 
         // The last answer opens the other-reason dialog instead of being recorded directly.
-        answerBoxAdapter.setOnItemClickListener { selectedAnswer ->
+        answerBoxAdapter.onItemClickListener = { selectedAnswer ->
             if (selectedAnswer == answerBoxAdapter.getLastItem()) {
                 surveyViewModel.navigateToOtherReasonDialog(selectedAnswer.id)
             } else {

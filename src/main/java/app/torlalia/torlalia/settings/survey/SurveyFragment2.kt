@@ -53,8 +53,8 @@ class SurveyFragment2 : Hilt_SurveyFragment2(R.layout.fragment_survey2) {
         disableContinueButton()
         // The loaded questions arrive through surveyUiModelState, and initUi handles them.
         surveyViewModel.getQuestionsFromTo(
-            fromId = SECOND_QUESTION_INDEX,
-            toId = TOTAL_QUESTIONS
+            from = SECOND_QUESTION_INDEX,
+            to = TOTAL_QUESTIONS
         )
     }
 
@@ -212,7 +212,7 @@ class SurveyFragment2 : Hilt_SurveyFragment2(R.layout.fragment_survey2) {
     ) =
         with(binding) {
             surveyViewModel.checkTextEntry(
-                index = indexOfAnswer
+                answerIndex = indexOfAnswer
             ) { previousEntry ->
                 if (previousEntry.isNotEmpty()) {
                     etFeedback.setText(previousEntry)
@@ -223,7 +223,7 @@ class SurveyFragment2 : Hilt_SurveyFragment2(R.layout.fragment_survey2) {
 
     private fun getTextAnswer(question: Question) = with(binding) {
         val text = etFeedback.text.toString()
-        surveyViewModel.recordAnswer(answerId = question.id, text = text)
+        surveyViewModel.recordAnswer(answerId = question.id, textAnswer = text)
     }
 
     private fun checkCount(count: Int) = with(binding) {

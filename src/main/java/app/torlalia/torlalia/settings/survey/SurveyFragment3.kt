@@ -57,7 +57,7 @@ class SurveyFragment3 : Hilt_SurveyFragment3(app.torlalia.torlalia.R.layout.frag
 
     private fun initSupportActionBar() {
         setSupportActionBar(binding.accountSettingsToolbar)
-        supportActionBar?.displayHomeIcon(R.drawable.ic_arrow_back, true)
+        supportActionBar()?.displayHomeIcon(R.drawable.ic_arrow_back, true)
 
     }
 
@@ -99,7 +99,7 @@ class SurveyFragment3 : Hilt_SurveyFragment3(app.torlalia.torlalia.R.layout.frag
     private fun initUi(questions: List<Question>) {
         // Only the first question is shown; an empty list throws NoSuchElementException.
         binding.tvQuestion.text = questions.first().question
-        val lastScreenItemSelected = surveyViewModel.lastScreenItemSelected
+        val lastScreenItemSelected = surveyViewModel.getLastScreenItemSelected()
         if (lastScreenItemSelected != null) {
             initRecycler(questions.first().answers, lastScreenItemSelected)
         } else {
@@ -132,7 +132,7 @@ class SurveyFragment3 : Hilt_SurveyFragment3(app.torlalia.torlalia.R.layout.frag
             }
         }
 
-        answerBoxAdapter.setOnItemClickListener {
+        answerBoxAdapter.onItemClickListener = {
             surveyViewModel.recordAnswer(it.id)
         }
     }

@@ -285,7 +285,7 @@ class SurveyViewModel @Inject constructor(
         val uiModel = SurveyUiModel(
             showProgress = showProgress,
             isFetchSurveySuccess = isFetchSurveySuccess,
-            survey = survey,
+            questions = survey,
             isAnswerRecorded = isAnswerRecorded,
             answerCounter = answerCounter,
             isSurveySent = isSurveySent,

@@ -14,7 +14,7 @@ import com.google.android.gms.common.api.ApiException
  */
 private const val SIGN_UP_CANCELLED_CODE = 12501
 
-class GoogleAuthContract : ActivityResultContract<Activity, GoogleAuthContractResult>() {
+class GoogleAuthContract : ActivityResultContract<Activity, GoogleAuthContractResult?>() {
 
     /**
      * The client is built from the passed Activity, not from the contract's context.

@@ -114,14 +114,14 @@ internal class SignInGoogleFragment : Hilt_SignInGoogleFragment(R.layout.fragmen
      * Go to Documentación de términos de uso
      * */
     private fun goToConditions() {
-        urlChromeIntent(requireContext(), URL_2)
+        requireContext().urlChromeIntent(URL_2)
     }
 
     /**
      * Go to Documentación de políticas de privacidad
      * */
     private fun goToPolicy() {
-        urlChromeIntent(requireContext(), URL_1)
+        requireContext().urlChromeIntent(URL_1)
     }
 
     /**
@@ -192,12 +192,12 @@ internal class SignInGoogleFragment : Hilt_SignInGoogleFragment(R.layout.fragmen
      * */
     private fun showAuthError(exception: Exception) =
         when (exception) {
-            is FirebaseNetworkException -> showError(snackbar(getString(R.string.tv_connection_internet)))
+            is FirebaseNetworkException -> snackbar(getString(R.string.tv_connection_internet)).showError()
             else -> when (exception.message) {
                 // A message equal to ERROR_SIGN_IN_GOOGLE gets the same internet-connection
                 // snackbar as FirebaseNetworkException. Any other message is shown as-is.
-                ERROR_SIGN_IN_GOOGLE -> showError(snackbar(getString(R.string.tv_connection_internet)))
-                else -> showError(snackbar(exception.message))
+                ERROR_SIGN_IN_GOOGLE -> snackbar(getString(R.string.tv_connection_internet)).showError()
+                else -> snackbar(exception.message).showError()
             }
         }
 

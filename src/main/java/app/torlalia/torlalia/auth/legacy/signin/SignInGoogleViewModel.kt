@@ -33,7 +33,7 @@ class SignInGoogleViewModel @Inject constructor(
     val navigateToAuthModel: LiveData<Event<SignInGoogleActions>> get() = _navigateToAuthModelUi
 
     private val _signInGoogleUiModelState = MutableLiveData<SignInGoogleUiModel>()
-    val signInGoogleUiModelState: LiveData<SignInGoogleUiModel> get() = _signInGoogleUiModelState
+    internal val signInGoogleUiModelState: LiveData<SignInGoogleUiModel> get() = _signInGoogleUiModelState
 
     fun navigateToAuth(signInGoogleActions: SignInGoogleActions) {
         _navigateToAuthModelUi.value = Event(signInGoogleActions)

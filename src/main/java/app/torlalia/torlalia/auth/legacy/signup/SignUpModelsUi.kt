@@ -3,14 +3,14 @@ package app.torlalia.torlalia.auth.legacy.signup
 import app.torlalia.storage.auth.domain.UserRegisterCredentials
 
 /**
- * age, lookingString and sexString are not carried over. looking maps to lookingFor.
+ * age, lookingString and sexString are not carried over. looking keeps its name.
  */
 fun RegisterCredentialsUi.toUserRegisterCredentials() = UserRegisterCredentials(
     firstName = firstName,
     email = email,
     password = password,
     gender = gender,
-    lookingFor = looking,
+    looking = looking,
     genderFinal = genderFinal,
     genderName = genderName,
     birthday = birthday,

@@ -91,7 +91,7 @@ class ConnectionsAdapter(
         when {
             itemItem is ConnectionsAdapterItem.ConnectionsItem && holder is ConnectionsProfileViewHolder -> holder.bind(
                 profile = itemItem.profile,
-                index = position,
+                position = position,
                 typeView = typeView,
             )
 

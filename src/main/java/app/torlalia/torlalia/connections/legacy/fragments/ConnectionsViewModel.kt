@@ -60,13 +60,13 @@ class ConnectionsViewModel @Inject constructor(
         viewModelScope.launch(coroutinesDispatchers.io) {
             // This collects for the whole viewModelScope lifetime. Each call starts another
             // collector.
-            getUserFlowUseCase.userFlow.distinctUntilChanged().collect { profiles ->
+            getUserFlowUseCase.getUserFlow().distinctUntilChanged().collect { profiles ->
                 withContext(coroutinesDispatchers.main) {
                     if (profiles.isNotEmpty()) {
                         // The profile counts as free when its accountId equals Int.default().
                         isFreeUserProfile = profiles.first().accountId == Int.default()
                         _myInfoUiModel.value = MyInfoUiModel(
-                            isFreeProfile = isFreeUserProfile,
+                            isFreeUser = isFreeUserProfile,
                             myFirebaseId = profiles.first().firebaseId.orEmpty()
                         )
                     }

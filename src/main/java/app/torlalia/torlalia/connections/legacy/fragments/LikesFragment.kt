@@ -93,8 +93,8 @@ class LikesFragment : Hilt_LikesFragment(R.layout.zsh_fragment_list_connections)
             binding.errorMessageView.hide()
             binding.connectionsMessageView.hide()
             connectionsLegacyViewModel.getListCollection(
-                refresh = true,
-                listType = LAYOUT_TYPE
+                isRefresh = true,
+                type = LAYOUT_TYPE
             )
         }
     }
@@ -109,7 +109,7 @@ class LikesFragment : Hilt_LikesFragment(R.layout.zsh_fragment_list_connections)
         myFirebaseId = myInfoUiModel.myFirebaseId
         initRecycler(isFreeUser)
         initAdapter()
-        connectionsLegacyViewModel.getListCollection(listType = LAYOUT_TYPE)
+        connectionsLegacyViewModel.getListCollection(type = LAYOUT_TYPE)
     }
 
     private fun initRecycler(isFreeUser: Boolean) = with(binding.rvListProfiles) {
@@ -121,7 +121,7 @@ class LikesFragment : Hilt_LikesFragment(R.layout.zsh_fragment_list_connections)
             // When the user scrolls near the end, this asks for the next page. The listener is
             // told when loading is in progress through setLoadingMore in collectionUi.
             onLoadMoreScrollListener = it.onLoadMoreScrollListener {
-                connectionsLegacyViewModel.getListCollection(listType = LAYOUT_TYPE)
+                connectionsLegacyViewModel.getListCollection(type = LAYOUT_TYPE)
             }
         }
 
@@ -131,14 +131,14 @@ class LikesFragment : Hilt_LikesFragment(R.layout.zsh_fragment_list_connections)
     }
 
     private fun initAdapter() {
-        connectionsLegacyAdapter.setOnProfileListener { profileShort ->
+        connectionsLegacyAdapter.onProfileListener = { profileShort ->
             if (isFreeUser) {
                 connectionsLegacyViewModel.navigateToPayment()
             } else {
-                connectionsLegacyViewModel.searchProfile(profileFirebaseId = profileShort.firebaseId)
+                connectionsLegacyViewModel.searchProfile(firebaseId = profileShort.firebaseId)
             }
         }
-        connectionsLegacyAdapter.setOnBannerListener {
+        connectionsLegacyAdapter.onBannerListener = {
             connectionsLegacyViewModel.navigateToPayment()
         }
     }
@@ -210,8 +210,8 @@ class LikesFragment : Hilt_LikesFragment(R.layout.zsh_fragment_list_connections)
         startActivity(
             CardProfileLegacyActivity.createIntent(
                 context = requireContext(),
-                profileId = firebaseId,
-                fragmentTag = OpenCardProfileEntryPoint.LIST_LIKES,
+                firebaseId = firebaseId,
+                openCardProfileEntryPoint = OpenCardProfileEntryPoint.LIST_LIKES,
             ),
         )
     }
@@ -250,7 +250,7 @@ class LikesFragment : Hilt_LikesFragment(R.layout.zsh_fragment_list_connections)
                 MessagesChatActivity.createIntent(
                     context = requireContext(),
                     myFirebaseId = myFirebaseId,
-                    profileFirebaseId = profile.firebaseId
+                    otherFirebaseId = profile.firebaseId
                 )
             )
         } else {

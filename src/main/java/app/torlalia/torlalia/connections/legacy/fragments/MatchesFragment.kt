@@ -68,7 +68,7 @@ class MatchesFragment : Hilt_MatchesFragment(
         }
     )
     private val connectionsLegacyAdapter by lazy {
-        // The 1 here matches adapterCount = 1 in every getListCollection call below.
+        // The 1 here matches type = 1 in every getListCollection call below.
         ConnectionsAdapter(1) { connectionsLegacyViewModel.onAction(it) }
     }
 
@@ -107,8 +107,8 @@ class MatchesFragment : Hilt_MatchesFragment(
             binding.errorMessageView.hide()
             binding.connectionsMessageView.hide()
             connectionsLegacyViewModel.getListCollection(
-                reset = true,
-                adapterCount = 1
+                isRefresh = true,
+                type = 1
             )
         }
     }
@@ -120,7 +120,7 @@ class MatchesFragment : Hilt_MatchesFragment(
         initAdapter()
         // The first page is requested only after the layout manager and the account type are set,
         // so items always render with the right layout.
-        connectionsLegacyViewModel.getListCollection(adapterCount = 1)
+        connectionsLegacyViewModel.getListCollection(type = 1)
     }
 
     private fun initRecycler(isFreeUser: Boolean) {
@@ -130,18 +130,18 @@ class MatchesFragment : Hilt_MatchesFragment(
             // ClassCastException.
             onLoadMoreScrollListener = onLoadMoreScrollListener(layoutManager as GridLayoutManager) {
                 connectionsLegacyViewModel.getListCollection(
-                    adapterCount = 1
+                    type = 1
                 )
             }
             addOnScrollListener(onLoadMoreScrollListener)
-            connectionsLegacyAdapter.setAccount(isFreeUser = isFreeUser)
+            connectionsLegacyAdapter.setAccount(isFree = isFreeUser)
             adapter = connectionsLegacyAdapter
         }
     }
 
     private fun initAdapter() = connectionsLegacyAdapter.apply {
-        setOnProfileListener { connectionsLegacyViewModel.searchProfile(it.firebaseId) }
-        setOnBannerListener { connectionsLegacyViewModel.navigateToPayment() }
+        onProfileListener = { connectionsLegacyViewModel.searchProfile(it.firebaseId) }
+        onBannerListener = { connectionsLegacyViewModel.navigateToPayment() }
     }
 
     private fun collectionUi(collectionUiModel: ConnectionsListUiModel) {
@@ -194,7 +194,7 @@ class MatchesFragment : Hilt_MatchesFragment(
             }
             else -> {
                 snackbar(
-                    stringRes = R.string.error_unknown
+                    resId = R.string.error_unknown
                 ).showError()
             }
         }
@@ -224,9 +224,9 @@ class MatchesFragment : Hilt_MatchesFragment(
         if (!isFreeUser) {
             startActivity(
                 MessagesChatActivity.createIntent(
-                    activity = requireContext(),
+                    context = requireContext(),
                     myFirebaseId = myFirebaseId,
-                    yourFirebaseId = profile.firebaseId
+                    otherFirebaseId = profile.firebaseId
                 )
             )
         } else openPayment()

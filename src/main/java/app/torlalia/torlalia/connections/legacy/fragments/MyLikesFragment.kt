@@ -47,7 +47,7 @@ class MyLikesFragment : Hilt_MyLikesFragment(R.layout.zsh_fragment_list_connecti
 
     private val connectionsLegacyAdapter by lazy {
         ConnectionsAdapter(
-            maxMoPubTries = 4
+            typeView = 4
         ) { connectionsLegacyViewModel.onAction(it) }
     }
 
@@ -110,7 +110,7 @@ class MyLikesFragment : Hilt_MyLikesFragment(R.layout.zsh_fragment_list_connecti
             binding.connectionsMessageView.hide()
             connectionsLegacyViewModel.getListCollection(
                 isRefresh = true,
-                maxMoPubTries = 4
+                type = 4
             )
         }
     }
@@ -123,7 +123,7 @@ class MyLikesFragment : Hilt_MyLikesFragment(R.layout.zsh_fragment_list_connecti
         initRecycler(isFreeUser)
         initAdapter()
         connectionsLegacyViewModel.getListCollection(
-            maxMoPubTries = 4
+            type = 4
         )
     }
 
@@ -138,7 +138,7 @@ class MyLikesFragment : Hilt_MyLikesFragment(R.layout.zsh_fragment_list_connecti
 
             onLoadMoreScrollListener = onLoadMoreScrollListener(manager) {
                 connectionsLegacyViewModel.getListCollection(
-                    maxMoPubTries = 4
+                    type = 4
                 )
             }
 
@@ -153,7 +153,7 @@ class MyLikesFragment : Hilt_MyLikesFragment(R.layout.zsh_fragment_list_connecti
 
     private fun initAdapter(): ConnectionsAdapter {
         return connectionsLegacyAdapter.also { adapter ->
-            adapter.setOnProfileListener { profile ->
+            adapter.onProfileListener = { profile ->
                 if (isFreeUser) {
                     connectionsLegacyViewModel.navigateToPayment()
                 } else {
@@ -161,7 +161,7 @@ class MyLikesFragment : Hilt_MyLikesFragment(R.layout.zsh_fragment_list_connecti
                 }
             }
 
-            adapter.setOnBannerListener {
+            adapter.onBannerListener = {
                 connectionsLegacyViewModel.navigateToPayment()
             }
         }
@@ -246,7 +246,7 @@ class MyLikesFragment : Hilt_MyLikesFragment(R.layout.zsh_fragment_list_connecti
             val intent = MessagesChatActivity.createIntent(
                 context = requireContext(),
                 myFirebaseId = myFirebaseId,
-                foreignFirebaseId = profile.firebaseId
+                otherFirebaseId = profile.firebaseId
             )
 
             startActivity(intent)

@@ -99,7 +99,7 @@ class VisitsFragment : Hilt_VisitsFragment(R.layout.zsh_fragment_list_connection
 
             // List type 2 is the same value given to ConnectionsAdapter and to every
             // getListCollection call in this fragment.
-            connectionsLegacyViewModel.getListCollection(isSwipeRefresh = true, 2)
+            connectionsLegacyViewModel.getListCollection(isRefresh = true, 2)
         }
     }
 
@@ -112,7 +112,7 @@ class VisitsFragment : Hilt_VisitsFragment(R.layout.zsh_fragment_list_connection
         initRecycler(isFreeUser)
         initAdapter()
 
-        connectionsLegacyViewModel.getListCollection(typeList = 2)
+        connectionsLegacyViewModel.getListCollection(type = 2)
     }
 
     private fun initRecycler(isFree: Boolean) {
@@ -124,7 +124,7 @@ class VisitsFragment : Hilt_VisitsFragment(R.layout.zsh_fragment_list_connection
             // Reaching the end of the list requests the next page of type 2.
             onLoadMoreScrollListener =
                 onLoadMoreScrollListener(layoutManager as LinearLayoutManager) {
-                    connectionsLegacyViewModel.getListCollection(typeList = 2)
+                    connectionsLegacyViewModel.getListCollection(type = 2)
                 }
 
             addOnScrollListener(onLoadMoreScrollListener)
@@ -140,12 +140,12 @@ class VisitsFragment : Hilt_VisitsFragment(R.layout.zsh_fragment_list_connection
      * Free users tapping a profile or the banner are sent to payment instead of a profile search.
      */
     private fun initAdapter() = connectionsLegacyAdapter.also { adapter ->
-        adapter.setOnProfileListener { profile ->
+        adapter.onProfileListener = { profile ->
             if (isFreeUser) connectionsLegacyViewModel.navigateToPayment()
             else connectionsLegacyViewModel.searchProfile(profile.firebaseId)
         }
 
-        adapter.setOnBannerListener {
+        adapter.onBannerListener = {
             connectionsLegacyViewModel.navigateToPayment()
         }
 
@@ -164,7 +164,7 @@ class VisitsFragment : Hilt_VisitsFragment(R.layout.zsh_fragment_list_connection
 
         // This needs configMyProfile to have run first: onLoadMoreScrollListener is lateinit and
         // is only assigned in initRecycler, once a non-null myInfoUiModel has arrived.
-        onLoadMoreScrollListener.isLoadingMore = collectionUiModel.showProgress
+        onLoadMoreScrollListener.setLoadingMore(collectionUiModel.showProgress)
 
         // One emission can carry both profiles and an exception. Success is applied first, so the
         // error path's hide of the list wins.

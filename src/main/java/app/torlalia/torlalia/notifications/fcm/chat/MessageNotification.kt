@@ -127,7 +127,7 @@ fun createMessageChatNotification(
     if (idNotificationInt != null) {
         // Reposting under the same id replaces the chat's earlier notification in place. With
         // only-alert-once set, the update makes no new sound.
-        notificationHelper.manager?.notify(idNotificationInt, message.build())
+        notificationHelper.getManager()?.notify(idNotificationInt, message.build())
     }
 }
 

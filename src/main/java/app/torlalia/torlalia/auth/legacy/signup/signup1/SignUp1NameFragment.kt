@@ -96,9 +96,9 @@ class SignUp1NameFragment : Hilt_SignUp1NameFragment(R.layout.fragment_signup1_n
     }
 
     private fun showDialog() = showAlertDialog(
-        titleRes = R.string.txt_are_u_sure,
-        messageRes = R.string.txt_close_app_desc,
-        isNegativeVisible = true
+        title = R.string.txt_are_u_sure,
+        message = R.string.txt_close_app_desc,
+        showNegativeButton = true
     ) {
         // Local data is cleared first. The auth screen starts only after Google sign-out
         // completes, so it opens without a cached Google account.
@@ -145,8 +145,8 @@ class SignUp1NameFragment : Hilt_SignUp1NameFragment(R.layout.fragment_signup1_n
         // A missing or unreadable credentials argument falls back to orEmpty() instead of failing
         // here.
         signUp1NameViewModel.validateName(
-            fullName = name,
-            userRegisterCredentialsUi = userRegisterCredentialsUi.orEmpty()
+            name = name,
+            registerCredentialsUi = userRegisterCredentialsUi.orEmpty()
         )
     }
 

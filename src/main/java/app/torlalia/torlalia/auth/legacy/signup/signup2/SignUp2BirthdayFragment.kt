@@ -73,7 +73,7 @@ class SignUp2BirthdayFragment : Hilt_SignUp2BirthdayFragment(R.layout.fragment_s
         btnContinue.enable(false, R.color.icon_dark_light)
         determinateLinearIndicator2.setProgress(ProgressBar40)
         // The field starts at today's date, matching the dialog's initial selection.
-        metDate.setText(RelativeTime.todayDate)
+        metDate.setText(RelativeTime.getTodayDate())
         metDate.setOnSingleClickListener { datePickerDialog.show() }
         btnBack.setOnSingleClickListener { findNavControllerSafely()?.popBackStack() }
         btnContinue.setOnSingleClickListener {
@@ -91,7 +91,7 @@ class SignUp2BirthdayFragment : Hilt_SignUp2BirthdayFragment(R.layout.fragment_s
 
         signUp2BirthdayViewModel.setZodiacAndBirthday(
             zodiac = zodiac.intZodiac,
-            birthday = RelativeTime.dateValidateString(day, month, year)
+            dateValidate = RelativeTime.dateValidateString(day, month, year)
         )
     }
 

@@ -72,7 +72,7 @@ class SignUp3IAmFragment : Fragment(R.layout.fragment_signup3_iam) {
                 findNavControllerSafely()?.popBackStack()
             }
             // Any tap enables Continue. The selection itself is not checked here.
-            buttonSelectorView.setOnClickListener {
+            buttonSelectorView.onClickListener = {
                 btnContinue.enable(true, R.color.sh_pink)
             }
         }
@@ -80,7 +80,7 @@ class SignUp3IAmFragment : Fragment(R.layout.fragment_signup3_iam) {
 
     private fun validateEntry() {
         // Null credentials are replaced through orEmpty, so this never passes null.
-        signUp3IAmViewModel.updateSex(getUserCredentials().orEmpty(), getIdGender(), mBinding.buttonSelectorView.selectedItem)
+        signUp3IAmViewModel.updateSex(getUserCredentials().orEmpty(), getIdGender(), mBinding.buttonSelectorView.getSelectedItem())
     }
 
     private fun initButtons() {
@@ -118,7 +118,7 @@ class SignUp3IAmFragment : Fragment(R.layout.fragment_signup3_iam) {
      * Matching is by displayed label text, so these strings must equal those passed to setItems.
      * An unmatched selection yields Int.default().
      */
-    private fun getIdGender() = when (mBinding.buttonSelectorView.selectedItem) {
+    private fun getIdGender() = when (mBinding.buttonSelectorView.getSelectedItem()) {
         getString(R.string.btn_woman) -> WOMAN_ID
         getString(R.string.btn_man) -> MAN_ID
         getString(R.string.i_woman_trans) -> WOMAN_TRANS_ID

@@ -68,7 +68,7 @@ class SignUp4SearchFragment : Fragment(R.layout.fragment_signup4_search) {
 
         // Any click on the selector enables Continue. It does not check that an item is actually
         // selected.
-        binding.buttonSelectorView.setOnClickListener {
+        binding.buttonSelectorView.onClickListener = {
             binding.btnContinue.enable(color = R.color.sh_pink)
         }
     }
@@ -85,7 +85,7 @@ class SignUp4SearchFragment : Fragment(R.layout.fragment_signup4_search) {
     }
 
     private fun validateEntry() {
-        val selectedItem = binding.buttonSelectorView.selectedItem
+        val selectedItem = binding.buttonSelectorView.getSelectedItem()
         signUp4SearchViewModel.updateLookingGender(
             lookingId = getIdGender(),
             searchingString = selectedItem,
@@ -98,7 +98,7 @@ class SignUp4SearchFragment : Fragment(R.layout.fragment_signup4_search) {
      * returning exactly the strings given to setItems. No match gives Int.default_().
      */
     private fun getIdGender(): Int {
-        return when (binding.buttonSelectorView.selectedItem) {
+        return when (binding.buttonSelectorView.getSelectedItem()) {
             getString(R.string.btn_women) -> WOMAN_ID
             getString(R.string.btn_men) -> MAN_ID
             getString(R.string.btn_women_trans) -> WOMAN_TRANS_ID

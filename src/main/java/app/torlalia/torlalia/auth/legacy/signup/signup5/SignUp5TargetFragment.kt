@@ -90,7 +90,7 @@ class SignUp5TargetFragment : Hilt_SignUp5TargetFragment(R.layout.fragment_signu
         }
 
         binding.btnContinue.setOnClickListener {
-            val selectedItem = binding.buttonSelectorView.selectedItem
+            val selectedItem = binding.buttonSelectorView.getSelectedItem()
             // Absent or mistyped credentials still reach createAccount through orEmpty().
             // requireArguments() throws only if the fragment has no arguments at all.
             signUp5TargetViewModel.createAccount(getUserCredentials().orEmpty(), selectedItem)

@@ -70,7 +70,7 @@ class SignUp5TargetViewModel @Inject constructor(
 
     private suspend fun createFirebaseToken(registerCredentialsUi: RegisterCredentialsUi) {
         val createTokenResult =
-            tokenFirestoreUseCase.saveToken(firebaseId = registerCredentialsUi.firebaseId)
+            tokenFirestoreUseCase.saveToken(idUser = registerCredentialsUi.firebaseId)
         when (createTokenResult) {
             is Result.Success -> {
                 registerCredentialsUi.deviceToken = (createTokenResult.data as String)
@@ -107,17 +107,14 @@ class SignUp5TargetViewModel @Inject constructor(
             target = registerCredentials.target
         )
         val createUserFirestore = UserFirestore(
-            firebaseId = registerCredentials.firebaseId,
+            id = registerCredentials.firebaseId,
             email = registerCredentials.email,
-            name = registerCredentials.firstName,
-            lastName = String.empty(),
-            timeSubscription = DateTime().toDate().time,
-            torlaliaId = torlaliaId.toString(),
-            token = registerCredentials.deviceToken,
-            platform = 2,
+            username = registerCredentials.firstName,
+            timestamp = DateTime().toDate().time,
+            userTorlalia = torlaliaId.toString(),
+            deviceToken = registerCredentials.deviceToken,
             version = registerCredentials.version,
-            isPremium = false,
-            userInformation = userInformationDatabase
+            information = userInformationDatabase
         )
         when (val result = userFirestoreUseCase.createUserFirestore(createUserFirestore)) {
             is Result.Success -> {
@@ -153,8 +150,8 @@ class SignUp5TargetViewModel @Inject constructor(
         // Each emission replaces the whole model, and the defaults reset any field not passed, so
         // a state never carries both success and an exception.
         val uiModel = SignUp5UiModel(
-            isLoading = isLoading,
-            signUpSuccess = signUpSuccess,
+            showProgress = isLoading,
+            userSuccess = signUpSuccess,
             exception = exception
         )
         // LiveData.value may only be set on the main thread, which is why the background steps

@@ -89,8 +89,8 @@ class WelcomeFragment : Fragment(R.layout.fragment_welcome) {
     private fun showExitDialog() =
         showAlertDialog(
             title = R.string.txt_are_u_sure,
-            description = R.string.txt_close_app_desc,
-            confirmBtn = true,
+            message = R.string.txt_close_app_desc,
+            showPositiveButton = true,
         ) {
             // Local data is cleared and Google sign-out is started before leaving. The auth
             // activity opens only once the sign-out task completes, whether it succeeded or
