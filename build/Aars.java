@@ -25,7 +25,9 @@ public class Aars {
         long newest = Stream.concat(Stream.concat(aars.stream(), testAars.stream()),
                 walk(Paths.get("src/main/res")).stream()).mapToLong(Aars::mtime).max().orElse(0);
         newest = Math.max(newest, mtime(Paths.get("src/main/AndroidManifest.xml")));
-        if (Files.exists(stamp) && mtime(stamp) >= newest) return;
+        String inputs = Stream.concat(aars.stream(), testAars.stream()).map(p -> p.getFileName().toString())
+                .collect(Collectors.joining("\n"));
+        if (Files.exists(stamp) && mtime(stamp) >= newest && Files.readString(stamp).equals(inputs)) return;
         Map<String, Path> libRes = new TreeMap<>();
         Map<String, Path> libSymbols = new TreeMap<>();
         Set<String> mainNames = new HashSet<>();
@@ -62,7 +64,7 @@ public class Aars {
             }
             write(rJava, lib.getKey(), rClass(lib.getKey(), own));
         }
-        Files.writeString(stamp, "");
+        Files.writeString(stamp, inputs);
     }
 
     static void copySources() throws IOException {

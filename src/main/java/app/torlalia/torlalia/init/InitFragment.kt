@@ -37,7 +37,7 @@ class InitFragment : Hilt_InitFragment(R.layout.fragment_states_init) {
      */
     private fun navigateToActions(initActions: InitActions) {
         when (initActions) {
-            is InitActions.Banned -> goToHome()
+            is InitActions.Banned -> goToBanned(initActions.description, initActions.name)
             is InitActions.GoToUserNew -> goToUserNew()
             InitActions.GoToHome -> goToHome()
             InitActions.GoToWaitMode -> goToWaitMode()

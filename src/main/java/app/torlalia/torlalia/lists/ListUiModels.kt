@@ -14,9 +14,9 @@ private fun User.toUserItem(): UserAdapterItem.UserItem {
 }
 
 /**
- * Inserts a banner after input index position, then whenever index equals the last banner's output
- * index plus position. For 15, banners follow inputs 15, 31 and 48. Lists of at most position
- * items get none.
+ * Inserts a banner after input index position, then after every further position + 1 items. For
+ * 15, banners follow inputs 15, 31 and 47 (output 16, 33, 50). Lists of at most position items get
+ * none.
  */
 fun List<UserAdapterItem>.addBannerItem(position: Int): List<UserAdapterItem> {
     val listUsers = mutableListOf<UserAdapterItem>()
@@ -30,7 +30,7 @@ fun List<UserAdapterItem>.addBannerItem(position: Int): List<UserAdapterItem> {
                 listUsers.add(buildDefaultBanner())
                 idBanner = listUsers.lastIndex
             }
-            idBanner != Int.default && index == (idBanner + position) -> {
+            idBanner != Int.default && listUsers.lastIndex == (idBanner + position + 1) -> {
                 listUsers.add(buildDefaultBanner())
                 idBanner = listUsers.lastIndex
             }

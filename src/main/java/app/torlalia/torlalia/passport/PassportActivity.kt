@@ -147,6 +147,7 @@ class PassportActivity : Hilt_PassportActivity() {
     }
 
     private fun openPlaceActivity(place: Place) {
+        placesLocationViewModel.placeUiModelState.value?.placeAutocomplete?.let { placesLocationViewModel.applyPassport(it) }
     }
 
     private fun showPlacesFragment() {

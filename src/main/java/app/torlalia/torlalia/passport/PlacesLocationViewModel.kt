@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.torlalia.core.flow.Result
 import app.torlalia.storage.coroutines.CoroutinesDispatchers
+import app.torlalia.storage.location.data.models.DataNew
 import app.torlalia.storage.places.domain.GetPlaceUseCase
 import app.torlalia.storage.places.domain.GetPlacesUseCase
 import app.torlalia.storage.places.domain.Place
@@ -160,6 +161,10 @@ class PlacesLocationViewModel @Inject constructor(
      */
     fun navigateToPlaceForm(): Unit? =
         lastPlace?.let { openPlacesLocationAction(PassportActions.PlaceForm(it)) }
+
+    fun applyPassport(placeAutocomplete: PlaceAutocomplete) {
+        _infoLocationModelState.value = PlaceLocationUiModel(Unit, DataNew(placeAutocomplete.secondaryAddress, null, placeAutocomplete.primaryAddress), null)
+    }
 
     private fun openPlacesLocationAction(passportActions: PassportActions) {
         _openPlacesLocationAction.value = Event(passportActions)

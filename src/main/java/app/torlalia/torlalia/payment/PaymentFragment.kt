@@ -3,6 +3,7 @@ package app.torlalia.torlalia.payment
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.torlalia.core.extensions.empty
 import app.torlalia.core.viewpager.ViewPagerAdapter
@@ -139,6 +140,7 @@ class PaymentFragment :
         btnSixWeeks.setOnSingleClickListener { enableBtnSixWeeks() }
         btnClose.setOnSingleClickListener { closePayment() }
         btnContinue.setOnSingleClickListener { paymentViewModel.subscribePlan(election) }
+        include.tvBeElite.setOnSingleClickListener { paymentViewModel.navigateToDetailsPlans() }
     }
 
     private fun closePayment() {
@@ -249,7 +251,7 @@ class PaymentFragment :
     }
 
     private fun navigateToPlansUi() {
-        findNavControllerSafely()?.safeNavigate(PaymentFragmentDirections.actionPaymentFragmentToBenefitsPlansFragment())
+        findNavControllerSafely()?.safeNavigateBundle(PaymentFragmentDirections.actionPaymentFragmentToBenefitsPlansFragment(), bundleOf("close" to false))
     }
 
     companion object {

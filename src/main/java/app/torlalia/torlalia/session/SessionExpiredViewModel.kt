@@ -36,7 +36,7 @@ class SessionExpiredViewModel @Inject constructor(
     }
 
     private suspend fun resetRequiredAccountInfoPreference() {
-        settingUseCase.setSession()
+        settingUseCase.closeSession()
     }
 
     /**

@@ -14,8 +14,7 @@ import app.torlalia.storage.settings.domain.SettingsLocationUseCase
 import app.torlalia.styling.livedata.Event
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -70,14 +69,16 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun getPreferences() {
-        with(PreferencesUiModel()) {
-            settingsLocationUseCase.getSettingLocation().onEach { showLocation = it }.launchIn(viewModelScope)
+        viewModelScope.launch {
+            with(PreferencesUiModel()) {
+                showLocation = settingsLocationUseCase.getSettingLocation().first()
 
-            settingsAgeUseCase.getSettingAge().onEach { showAge = it }.launchIn(viewModelScope)
+                showAge = settingsAgeUseCase.getSettingAge().first()
 
-            settingsLocationUseCase.getSettingPassport().onEach { showPassport = it }.launchIn(viewModelScope)
+                showPassport = settingsLocationUseCase.getSettingPassport().first()
 
-            emitSettingPreferencesUiState(this)
+                emitSettingPreferencesUiState(this)
+            }
         }
     }
 

@@ -265,7 +265,8 @@ class SwipeFragment : Hilt_SwipeFragment(R.layout.fragment_swipe) {
         binding.collectionRefresh.refreshListener {
             hide(binding.noProfilesView)
             hide(binding.errorMessageView)
-            swipeViewModel.loadProfilesSwipe(Int.one())
+            PAGE = Int.one()
+            swipeViewModel.loadProfilesSwipe(PAGE)
         }
     }
 
@@ -506,7 +507,8 @@ class SwipeFragment : Hilt_SwipeFragment(R.layout.fragment_swipe) {
             hide(binding.llButtons)
             binding.swipeView.removeAllViews()
             profilesSwipe.clear()
-            loadProfilesSwipe(Int.one())
+            PAGE = Int.one()
+            loadProfilesSwipe(PAGE)
             dismissFiltersDialog()
         }
     }

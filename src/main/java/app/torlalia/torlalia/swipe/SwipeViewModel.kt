@@ -188,9 +188,10 @@ class SwipeViewModel @Inject constructor(
     private fun validateLikes(swipeActions: SwipeActions) {
         // A null count falls back to the default, so a missing count also opens the timer dialog
         // instead of liking.
-        if (myProfileU.myLikes.orDefault() <= Int.default_())
+        if (myProfileU.myLikes.orDefault() <= Int.default_()) {
+            _navigateToSwipe.value = Event(SwipeActions.SetAlarm)
             _navigateToSwipe.value = Event(SwipeActions.TimerDialog(myProfileU))
-        else
+        } else
             _navigateToSwipe.value = Event(swipeActions)
     }
 

@@ -139,7 +139,7 @@ class AdminAccountViewModel @Inject constructor(
 
     private suspend fun remoteAccountDeletionError(exception: Exception) {
         withContext(coroutinesDispatchers.main) {
-            emitAdminAccountDeleteUiState(isAccountDeleted = true, exception = exception)
+            emitAdminAccountDeleteUiState(exception = exception)
         }
     }
 

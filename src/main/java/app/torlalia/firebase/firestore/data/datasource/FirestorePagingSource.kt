@@ -24,6 +24,7 @@ class FirestorePagingSource(
         return try {
             // Start  with first page
             val currentPage = params.key ?: queryProductsByName.get().await()
+            if (currentPage.isEmpty) return LoadResult.Page(data = emptyList(), prevKey = null, nextKey = null)
             // Get result of the next page using the last item from the previous page as a cursor
             val nextPage =
                 queryProductsByName.startAfter(currentPage.documents[currentPage.size() - Int.one()]).get()

@@ -103,6 +103,7 @@ class ConnectionsAdapter(
 
     override fun getItemViewType(position: Int): Int =
         when {
+            item(position) !is ConnectionsAdapterItem.BannerItem -> ITEM_PROFILE_TYPE
             // Position 12 also satisfies isIndexWithBanner, so this check must come first. It
             // keeps that slot a plain banner even when ads are allowed.
             isUserFree && position == TORLALIA_BANNER_POSITION -> ITEM_BANNER_TYPE
@@ -113,7 +114,7 @@ class ConnectionsAdapter(
                 ITEM_BANNER_TYPE
             }
 
-            else -> ITEM_PROFILE_TYPE
+            else -> ITEM_BANNER_TYPE
         }
 
     /**

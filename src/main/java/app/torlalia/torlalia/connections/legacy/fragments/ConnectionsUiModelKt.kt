@@ -17,8 +17,8 @@ private fun ProfileShort.toProfileItem(): ConnectionsAdapterItem.ConnectionsItem
     return ConnectionsAdapterItem.ConnectionsItem(profile = this)
 }
 
-// Inserts a banner after the item at `position`, then again each time the item index
-// reaches the last banner's index plus `position`.
+// Inserts a banner after the item at `position`, then again after every further `position` + 1
+// items, so for 11 the banners sit at 12, 25, 38.
 fun List<ConnectionsAdapterItem>.addBannerItem(position: Int): List<ConnectionsAdapterItem> {
     // A new list is built, and the receiver is left unchanged.
     val final = mutableListOf<ConnectionsAdapterItem>()
@@ -33,7 +33,7 @@ fun List<ConnectionsAdapterItem>.addBannerItem(position: Int): List<ConnectionsA
             index = Int.one()
             // This is an index into the output list, so it counts the banners already inserted.
             previousIndex = final.lastIndex
-        } else if (previousIndex != Int.default() && index2 == previousIndex + position) {
+        } else if (previousIndex != Int.default() && final.lastIndex == previousIndex + position + 1) {
             final.add(buildDefaultBanner())
             index = Int.one()
             previousIndex = final.lastIndex

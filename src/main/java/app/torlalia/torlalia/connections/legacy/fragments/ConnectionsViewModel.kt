@@ -208,6 +208,7 @@ class ConnectionsViewModel @Inject constructor(
         // The dislike flag is raised before the request. Both outcomes emit a model with it
         // cleared.
         emitUiConnections(showDislike = true)
+        list = list.filterNot { it.id.toString() == id }
         viewModelScope.launch(coroutinesDispatchers.io) {
             when (val result = dislikeUseCase.dislike(id)) {
                 is Result.Success -> {

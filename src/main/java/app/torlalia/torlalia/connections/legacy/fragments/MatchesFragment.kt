@@ -217,6 +217,10 @@ class MatchesFragment : Hilt_MatchesFragment(
     private fun navigateToActions(actions: ConnectionsLegacyActions) {
         if (actions is ConnectionsLegacyActions.Message)
             sendMessage(actions.newShortProfile)
+        else if (actions is ConnectionsLegacyActions.Dislike) {
+            connectionsLegacyAdapter.set(connectionsLegacyAdapter.items().filterIndexed { index, _ -> index != actions.position })
+            connectionsLegacyViewModel.disLikeProfile(actions.newShortProfile.id.toString())
+        }
     }
 
     private fun sendMessage(profile: ProfileShort) {

@@ -234,7 +234,7 @@ class MyLikesFragment : Hilt_MyLikesFragment(R.layout.zsh_fragment_list_connecti
     private fun sendDislike(profile: ProfileShort, position: Int) {
         // Free users get the payment screen instead of a dislike, and the row stays.
         if (!isFreeUser) {
-            connectionsLegacyAdapter.notifyItemRemoved(position)
+            connectionsLegacyAdapter.set(connectionsLegacyAdapter.items().filterIndexed { index, _ -> index != position })
             connectionsLegacyViewModel.disLikeProfile(profile.id.toString())
         } else {
             startActivity(intentTo(Navigator.PaymentActivity))

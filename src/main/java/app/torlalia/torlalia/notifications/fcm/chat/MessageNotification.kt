@@ -74,9 +74,9 @@ fun createMessageChatNotification(
     // Create new pending intent to deal with reply function
     val pendingIntent = PendingIntent.getBroadcast(
         firebaseProviderMessagingService,
-        1,
+        idNotificationInt ?: 1,
         intent,
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0) or PendingIntent.FLAG_UPDATE_CURRENT
     )
 
     // Create object responsible to hold ReplyInput

@@ -30,7 +30,7 @@ fun createConnectionsNotification(
     // If "id" is absent, profile_key is null.
     intent.putExtra("profile_key", notificationData[ID_TORLALIA])
 
-    val requestCode = 0
+    val requestCode = notificationData[ID_TORLALIA].hashCode()
     // From API 31 a mutability flag is mandatory, so FLAG_MUTABLE is added only there.
     val pendingIntent = PendingIntent.getActivity(
         firebaseProviderMessagingService, requestCode, intent,

@@ -1,0 +1,54 @@
+package app.torlalia.torlalia.payment
+
+import app.torlalia.torlalia.AppHost
+import app.torlalia.torlalia.R
+import app.torlalia.torlalia.databinding.ZshFragmentCongratsBinding
+import app.torlalia.torlalia.databinding.ZshFragmentMyProfileBinding
+import app.torlalia.torlalia.databinding.ZshFragmentPaymentnBinding
+import app.torlalia.torlalia.home.legacy.HomeLegacyActivity
+import app.torlalia.torlalia.payment.congrats.CongratsMainFragment
+import app.torlalia.torlalia.payment.plans.BenefitsPlansFragment
+import app.torlalia.torlalia.settings.Kit
+import com.limurse.iap.DataWrappers
+import com.limurse.iap.IapConnector
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PaymentTest {
+    @Test
+    fun pricesShowUnpaidUntilATestPurchaseThenCongratsAndHome() {
+        val email = Kit.newUser("payment")
+        val (home, account) = Kit.accountTab(email)
+        ZshFragmentMyProfileBinding.bind(account.requireView()).benefitsPlansView.onPlanClickListener!!.invoke()
+        val pay = Kit.open(home, PaymentActivity::class.java)
+        var b = ZshFragmentPaymentnBinding.bind(Kit.screen(pay).requireView())
+        assertEquals(listOf("$4.99", "$12.99", "$29.99"), listOf(b.tvPrice1, b.tvPrice2, b.tvPrice3).map { it.text.toString() })
+        Kit.click(b.btnOneWeek, 300)
+        Kit.click(b.btnContinue)
+        assertTrue(Kit.screen(pay) is PaymentFragment)
+        assertEquals(0, Kit.backendUser(email, "accountId"))
+
+        Kit.click(b.include.tvBeElite)
+        assertTrue(Kit.screen(pay) is BenefitsPlansFragment)
+        assertTrue(AppHost.texts(pay).toString(), AppHost.texts(pay).contains(pay.getString(R.string.logo_elite)))
+        pay.onBackPressedDispatcher.onBackPressed(); AppHost.idle(1_500)
+
+        val fragment = Kit.screen(pay) as PaymentFragment
+        b = ZshFragmentPaymentnBinding.bind(fragment.requireView())
+        val connector = PaymentFragment::class.java.getDeclaredField("iapConnector").apply { isAccessible = true }.get(fragment) as IapConnector
+        connector.subscriptionListeners.forEach { it.onSubscriptionPurchased(DataWrappers.PurchaseInfo("elite_man_one_week", "test-token")) }
+        AppHost.idle(3_000)
+        assertEquals(104, Kit.backendUser(email, "accountId"))
+        assertEquals(1, Kit.profile()!!.accountId)
+        assertEquals(3, Kit.profile()!!.statusId)
+        val congrats = Kit.screen(pay) as CongratsMainFragment
+        val c = ZshFragmentCongratsBinding.bind(congrats.requireView())
+        assertEquals("elite", c.tvUserType.text.toString())
+        Kit.click(c.next)
+        Kit.open(pay, HomeLegacyActivity::class.java)
+    }
+}

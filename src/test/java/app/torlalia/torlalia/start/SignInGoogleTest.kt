@@ -1,0 +1,55 @@
+package app.torlalia.torlalia.start
+
+import android.app.Activity
+import app.torlalia.torlalia.AppHost
+import app.torlalia.torlalia.SignedIn
+import app.torlalia.torlalia.auth.legacy.AuthLegacyActivity
+import app.torlalia.torlalia.auth.legacy.signup.welcome.WelcomeFragment
+import app.torlalia.torlalia.location.LocationActivity
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SignInGoogleTest {
+    private fun signInScreen(email: String?): Activity {
+        SignedIn.newInstall()
+        AppHost.setUp(email)
+        return AppHost.followAll(AppHost.launch()).also { assertTrue(it is AuthLegacyActivity) }
+    }
+
+    @Test
+    fun registeredAccountLogsInAndGoesToLocation() {
+        val email = "returning@test.example"
+        SignedIn.signUp(email)
+        val auth = signInScreen(email)
+        SignedIn.signInWithGoogle(auth)
+        assertEquals(LocationActivity::class.java, AppHost.follow(auth)!!.javaClass)
+        assertEquals(email, Store.profile()!!.email)
+        assertEquals(FirebaseAuth.getInstance().currentUser!!.uid, Store.profile()!!.firebaseId)
+        assertNotNull(Store.filters())
+        assertTrue(Store.session())
+    }
+
+    @Test
+    fun unknownEmailGoesToSignUpAndFailureShowsItsError() {
+        val auth = signInScreen("nobody.yet@test.example")
+        SignedIn.signInWithGoogle(auth)
+        assertTrue(SignedIn.screen(auth) is WelcomeFragment)
+        assertNull(Store.profile())
+        assertFalse(Store.session())
+
+        val failed = signInScreen(null)
+        SignedIn.signInWithGoogle(failed, idle = 500)
+        assertTrue(AppHost.texts(failed).any { it.startsWith("12500") })
+        assertNull(AppHost.follow(failed))
+        GoogleSignIn.setDeviceAccount(null)
+    }
+}

@@ -1,0 +1,55 @@
+package app.torlalia.torlalia.verification
+
+import android.Manifest
+import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ApplicationProvider
+import app.torlalia.torlalia.App
+import app.torlalia.torlalia.AppHost
+import app.torlalia.torlalia.R
+import app.torlalia.torlalia.databinding.FragmentVerifPoseBinding
+import app.torlalia.torlalia.databinding.ZshFinishVerifiedBinding
+import app.torlalia.torlalia.databinding.ZshFragmentVerifCompareBinding
+import app.torlalia.torlalia.init.InitActivity
+import app.torlalia.torlalia.settings.Kit
+import app.torlalia.torlalia.verification.activity.VerificationActivity
+import app.torlalia.torlalia.verification.dialogs.Dialog1Fragment
+import app.torlalia.torlalia.verification.dialogs.Dialog2Fragment
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class VerificationTest {
+    @Test
+    fun promptPoseCameraCompareUploadAndFinish() {
+        val email = Kit.newUser("verify")
+        val (home, account) = Kit.accountTab(email)
+        val dialogs = { account.parentFragmentManager.fragments.filterIsInstance<DialogFragment>() }
+        val d1 = dialogs().single() as Dialog1Fragment
+        Kit.click(d1.requireDialog().findViewById(R.id.btnContinue))
+        val d2 = dialogs().filterIsInstance<Dialog2Fragment>().single()
+        Kit.click(d2.requireDialog().findViewById(R.id.btnContinue))
+        shadowOf(ApplicationProvider.getApplicationContext<App>()).grantPermissions(Manifest.permission.CAMERA, "android.permission.READ_MEDIA_IMAGES")
+        val verify = Kit.open(home, VerificationActivity::class.java)
+
+        val pose = FragmentVerifPoseBinding.bind(Kit.screen(verify).requireView())
+        Kit.click(pose.btnContinue)
+        assertTrue(Kit.screen(verify) is Verification2CameraFragment)
+        Kit.click(Kit.screen(verify).requireView().findViewById(R.id.lavShutterAnim))
+        val compare = Kit.screen(verify) as Verification3Fragment
+        app.torlalia.torlalia.SignedIn.tap(ZshFragmentVerifCompareBinding.bind(compare.requireView()).btnNext, 3_000)
+
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        val doc = FirebaseFirestore.getInstance().collection("Users").document(uid).get().also { AppHost.idle(200) }.result
+        assertTrue(doc.getString("photo_verify")!!.startsWith(AppHost.backend.url() + "/files/"))
+        assertEquals(3, Kit.profile()!!.verified)
+        val finish = Kit.screen(verify) as Verification4Fragment
+        Kit.click(ZshFinishVerifiedBinding.bind(finish.requireView()).btnNext)
+        Kit.open(verify, InitActivity::class.java)
+    }
+}
