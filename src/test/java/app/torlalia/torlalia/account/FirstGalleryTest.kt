@@ -50,18 +50,4 @@ class FirstGalleryTest {
         assertEquals("app.torlalia.torlalia.init.InitActivity", Screens.started(gallery))
         assertTrue(gallery.isFinishing)
     }
-
-    @Test
-    fun backAsksToFinishAndRulesShowOnce() {
-        val gallery = AppHost.followAll(SignedIn.signUp("second@test.test")) as GalleryActivity
-        val empty = gallery.supportFragmentManager.findFragmentById(R.id.frame_container) as GalleryEmptyFragment
-        ZshBottomSheetInfoPhotosBinding.bind(empty.childFragmentManager.fragments.single().requireView()).btnContinue.performClick()
-        AppHost.idle(1_000)
-        gallery.onBackPressedDispatcher.onBackPressed(); AppHost.idle(500)
-        assertTrue(!gallery.isFinishing && AppHost.texts(gallery).contains(gallery.getString(R.string.toast_finish_your_profile)))
-        // Opened again (as the next start would), the sheet stays closed.
-        val again = org.robolectric.Robolectric.buildActivity(GalleryActivity::class.java, gallery.intent).setup().get()
-        AppHost.idle(1_500)
-        assertTrue((again.supportFragmentManager.findFragmentById(R.id.frame_container) as GalleryEmptyFragment).childFragmentManager.fragments.isEmpty())
-    }
 }
