@@ -73,7 +73,7 @@ class UserStorageTest {
         filters = FiltersUseCase(filtersRepository, users)
         val auth = AuthRepository(AuthRemoteDataSource(StorageAuthModule().provideAuthApiClient(retrofit), handler))
         val signedIn = runBlocking {
-            SignInUseCase(auth, users, filtersRepository).signIn(UserCredentials("lucia@seed.test", "lucia-pass"))
+            SignInUseCase(auth, users, filtersRepository).signIn(UserCredentials("lucia@seed.test", "584790758773678312221"))
         }
         assertEquals(Result.Success(Unit), signedIn)
     }

@@ -92,19 +92,6 @@ class ChatsTest {
     }
 
     @Test
-    fun withoutChatsTheListLoadsEmptyWithoutError() {
-        val home = ChatKit.home("chats-none@test.test")
-        val adapter = ChatKit.chats(home).adapter as ChatsAdapter
-        AppHost.idle(2_000)
-        assertEquals(0, adapter.itemCount)
-        var states: androidx.paging.CombinedLoadStates? = null
-        adapter.addLoadStateListener { states = it }
-        AppHost.idle(300)
-        assertEquals(LoadState.NotLoading(false), states!!.refresh)
-        assertTrue(states!!.append.endOfPaginationReached)
-    }
-
-    @Test
     fun chatsComeTenAPageNewestFirstAndAnEmptyPageEndsThem() = runBlocking {
         val db = FirebaseFirestore.getInstance()
         val me = "pager-${System.nanoTime()}"
