@@ -1,5 +1,6 @@
 // Stand-in for Cloud Firestore's Query: filters, order, cursors and limit run over the in-memory
-// collection; get() answers at once, addSnapshotListener follows every later write.
+// collection; get() answers later on a background thread, as the real one does;
+// addSnapshotListener follows every later write.
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
@@ -8,6 +9,8 @@ import com.google.firebase.firestore.util.CustomClassMapper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 
 public class Query implements Cloneable {
@@ -90,7 +93,9 @@ public class Query implements Cloneable {
         return out;
     }
 
-    public Task<QuerySnapshot> get() { return Tasks.forResult(run()); }
+    private static final Executor BACKGROUND = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "firestore"); t.setDaemon(true); return t; });
+
+    public Task<QuerySnapshot> get() { return Tasks.call(BACKGROUND, this::run); }
 
     public ListenerRegistration addSnapshotListener(EventListener<QuerySnapshot> listener) {
         Listener l = new Listener(this, listener);

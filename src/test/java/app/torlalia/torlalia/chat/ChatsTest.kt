@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.torlalia.firebase.firestore.data.models.Chat
 import app.torlalia.firebase.firestore.data.models.Message
 import app.torlalia.torlalia.AppHost
@@ -89,6 +90,21 @@ class ChatsTest {
         AppHost.idle(2_000)
         assertFalse(ChatKit.chatExists(older.id))
         assertEquals(listOf(newer.id), ChatKit.ids(list))
+    }
+
+    @Test
+    fun aUserWithNoChatsSeesTheNoChatsStateOnAPull() {
+        val home = ChatKit.home("chats-none@test.test")
+        val tab = HomeKit.select(home, R.id.chatsFragment).requireView()
+        // The first load gives two empty load states (Loading, NotLoading); the view waits for a third.
+        val pull = tab.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        AppHost.idle(1_000)
+        val empty = tab.findViewById<View>(R.id.customWithoutChats)
+        assertTrue(empty.isShown)
+        assertEquals(home.getString(R.string.without_chats), empty.findViewById<TextView>(app.torlalia.styling.R.id.tvTitle).text)
+        assertTrue(empty.findViewById<TextView>(app.torlalia.styling.R.id.tvDescriptionWithoutChats).text.isNotBlank())
+        assertFalse(tab.findViewById<View>(R.id.toolbarChats).isShown)
     }
 
     @Test

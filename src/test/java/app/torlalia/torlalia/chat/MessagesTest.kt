@@ -15,6 +15,8 @@ import app.torlalia.torlalia.chat.messages.MessagesChatActivity
 import app.torlalia.torlalia.home.HomeKit
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -29,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest {
     private val db get() = FirebaseFirestore.getInstance()
-    private fun messages(chat: String) = db.collection("Messages").whereEqualTo("idChat", chat).get().result.documents
+    private fun messages(chat: String) = runBlocking { db.collection("Messages").whereEqualTo("idChat", chat).get().await() }.documents
         .map { it.toObject(Message::class.java)!! }
 
     /** Long-presses the bubble at [position] and picks [item] in its menu. */

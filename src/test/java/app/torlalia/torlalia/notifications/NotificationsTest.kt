@@ -11,13 +11,22 @@ import androidx.test.core.app.ApplicationProvider
 import app.torlalia.firebase.firestore.data.models.Chat
 import app.torlalia.torlalia.App
 import app.torlalia.torlalia.AppHost
+import app.torlalia.torlalia.R
+import app.torlalia.torlalia.SignedIn
 import app.torlalia.torlalia.card.legacy.CardProfileLegacyActivity
+import app.torlalia.torlalia.chat.ChatKit
+import app.torlalia.torlalia.chat.messages.MessagesChatActivity
+import app.torlalia.torlalia.home.HomeKit
 import app.torlalia.torlalia.home.legacy.HomeLegacyActivity
 import app.torlalia.torlalia.notifications.fcm.FirebaseProviderMessagingService
 import app.torlalia.torlalia.notifications.withoutLikes.AlarmWithoutLikesHelper
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.QuerySnapshot
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,7 +61,7 @@ class NotificationsTest {
     }
 
     private fun messages(chat: String): QuerySnapshot =
-        FirebaseFirestore.getInstance().collection("Messages").whereEqualTo("idChat", chat).get().result
+        runBlocking { FirebaseFirestore.getInstance().collection("Messages").whereEqualTo("idChat", chat).get().await() }
 
     @Test
     fun chatPushPostsAConversationWhoseReplyAnswersItsOwnChat() {
@@ -76,6 +85,23 @@ class NotificationsTest {
         val sent = AppHost.backend.pushes().last()
         assertEquals("tok-nC", sent.get("to").asString)
         assertEquals("nAnC", sent.getAsJsonObject("data").get("idChat").asString)
+    }
+
+    @Test
+    fun tappingAChatNotificationOpensThatChatOnce() {
+        ChatKit.home("notif-tap@test.test")
+        val me = FirebaseAuth.getInstance().currentUser!!.uid
+        chatPush("seed-101$me", "seed-101", me, 43, "hola")
+        SignedIn.drain()
+        val tap = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(43).contentIntent).savedIntent
+        val home = Robolectric.buildActivity(HomeLegacyActivity::class.java, tap).setup().get()
+        AppHost.idle(1_500)
+        val open = shadowOf(home).nextStartedActivity
+        assertEquals(MessagesChatActivity::class.java.name, open.component!!.className)
+        assertEquals(listOf(me, "seed-101"), listOf("first_firebase_id", "second_firebase_id").map { open.getStringExtra(it) })
+        HomeKit.select(home, R.id.swipeFragment)
+        HomeKit.select(home, R.id.chatsFragment)
+        assertNull(shadowOf(home).nextStartedActivity)
     }
 
     @Test

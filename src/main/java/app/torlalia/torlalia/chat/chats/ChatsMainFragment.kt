@@ -37,6 +37,11 @@ class ChatsMainFragment : Hilt_ChatsMainFragment(R.layout.zsh_fragment_chats) {
         super.onViewCreated(view, savedInstanceState)
         initSupportActionBar()
         initScreen()
+        // A tapped chat notification opens its chat, once.
+        arguments?.takeIf { it.getBoolean("notification") }?.let { args ->
+            args.remove("notification")
+            startActivity(MessagesChatActivity.createIntent(requireContext(), args.getString("idUser1")!!, args.getString("idUser2")!!))
+        }
     }
 
     override fun onResume() {
