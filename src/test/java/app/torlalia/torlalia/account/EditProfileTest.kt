@@ -5,7 +5,9 @@ import app.torlalia.torlalia.AppHost
 import app.torlalia.torlalia.account.edit.EditProfileActivity
 import app.torlalia.torlalia.account.edit.EditProfileUserViewModel
 import app.torlalia.torlalia.databinding.ZshFragmentMyProfileBinding
+import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,5 +58,27 @@ class EditProfileTest {
         assertTrue(Screens.nodes().any { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText) })
         iconButtons()[0].press(1_500)
         assertEquals("", profile(edit).profileInformation.occupation)
+    }
+
+    @Test
+    fun aboutMeReopensWithItsTextAndWarningAndARefusedWriteKeepsTheOldValue() {
+        val edit = openEdit("andres@seed.test")
+        val about = "Sailing and jazz on Sundays"
+        Screens.click(edit.getString(app.torlalia.torlalia.R.string.description_empty))
+        Screens.click(edit.getString(app.torlalia.torlalia.R.string.dialog_accept_gral))
+        Screens.type(about)
+        iconButtons()[1].press(1_500)
+        Screens.click(about) // reopened: the warning again, the field holds the stored text
+        assertTrue(Screens.composeTexts().contains(edit.getString(app.torlalia.torlalia.R.string.attention_description)))
+        Screens.click(edit.getString(app.torlalia.torlalia.R.string.dialog_accept_gral))
+        assertEquals(about, Screens.nodes().last { it.config.contains(SemanticsProperties.EditableText) }.config[SemanticsProperties.EditableText].text)
+        iconButtons()[0].press(1_500)
+        // Firestore refuses the write (the profile's document is gone): the stored height stays.
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("Users").document(profile(edit).firebaseId!!).delete()
+        Screens.click("Height")
+        Screens.click("170 cm")
+        iconButtons()[1].press(1_500)
+        assertEquals("", profile(edit).profileInformation.height)
+        assertFalse(Screens.composeTexts().contains("Height 170 cm"))
     }
 }

@@ -14,7 +14,9 @@ import app.torlalia.torlalia.databinding.ZshFragmentNewGalleryBinding
 import app.torlalia.torlalia.gallery.GalleryActivity
 import app.torlalia.torlalia.gallery.empty.GalleryEmptyFragment
 import app.torlalia.torlalia.gallery.rules.RulesPhotosBottomSheetFragment
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -49,5 +51,43 @@ class FirstGalleryTest {
         assertEquals(2, backendGallery(email).size)
         assertEquals("app.torlalia.torlalia.init.InitActivity", Screens.started(gallery))
         assertTrue(gallery.isFinishing)
+    }
+
+    /** The screen left and shown again, as when the photo picker closes. */
+    private fun leaveAndReturn(a: android.app.Activity) = InstrumentationRegistry.getInstrumentation().run {
+        callActivityOnPause(a); callActivityOnStop(a); callActivityOnRestart(a); callActivityOnStart(a); callActivityOnResume(a); AppHost.idle(1_000)
+    }
+
+    @Test
+    fun backAsksToFinishAndRulesShowOnce() {
+        val gallery = AppHost.followAll(SignedIn.signUp("stayer@test.test")) as GalleryActivity
+        val empty = gallery.supportFragmentManager.findFragmentById(R.id.frame_container) as GalleryEmptyFragment
+        val sheets = { empty.childFragmentManager.fragments.filterIsInstance<RulesPhotosBottomSheetFragment>() }
+        leaveAndReturn(gallery) // rules still open: the one sheet stays, no second one
+        assertEquals(1, sheets().size)
+        ZshBottomSheetInfoPhotosBinding.bind(sheets().single().requireView()).btnContinue.performClick(); AppHost.idle(1_000)
+        leaveAndReturn(gallery) // rules closed (the stored flag): they do not show again
+        assertTrue(sheets().isEmpty())
+        gallery.onBackPressedDispatcher.onBackPressed(); AppHost.idle(500)
+        assertFalse(gallery.isFinishing)
+        assertTrue(AppHost.texts(gallery).contains(gallery.getString(R.string.toast_finish_your_profile)))
+    }
+
+    @Test
+    fun picturePickedSecondAndMadeMainIsUploadedFirst() {
+        val email = "chooser@test.test"
+        val gallery = AppHost.followAll(SignedIn.signUp(email)) as GalleryActivity
+        val empty = gallery.supportFragmentManager.findFragmentById(R.id.frame_container) as GalleryEmptyFragment
+        val sheet = empty.childFragmentManager.findFragmentByTag("RulesPhotosBottomSheetFragment") as RulesPhotosBottomSheetFragment
+        ZshBottomSheetInfoPhotosBinding.bind(sheet.requireView()).btnContinue.performClick(); AppHost.idle(1_000)
+        val b = ZshFragmentNewGalleryBinding.bind(empty.requireView())
+        shadowOf(ApplicationProvider.getApplicationContext<App>()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        b.clAddPhoto1.performClick(); AppHost.idle(300)
+        answerPicker(gallery, pickedImage("wide", 0xcc3333, 96, 48), pickedImage("tall", 0x33cc33, 48, 96))
+        b.imagesGalleryRecyclerView.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.clAddPhoto1).performClick(); AppHost.idle(300)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick(); AppHost.idle(500)
+        b.btnContinue.tap(); AppHost.idle(3_000)
+        val main = javax.imageio.ImageIO.read(java.net.URL(backendGallery(email)[0]))
+        assertTrue("${main.width}x${main.height}", main.height > main.width) // the tall one, chosen as main
     }
 }

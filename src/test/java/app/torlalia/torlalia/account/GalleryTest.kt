@@ -15,6 +15,8 @@ import app.torlalia.torlalia.gallery.GalleryTypeUi
 import app.torlalia.torlalia.gallery.adapter.GalleryAdapter
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,5 +63,29 @@ class GalleryTest {
         assertEquals(main, firestoreField("Users", account.let { androidx.lifecycle.ViewModelProvider(it)[app.torlalia.torlalia.account.AccountViewModel::class.java] }.profileUiModelState.value!!.myProfile!!.firebaseId!!, "imageProfile"))
         binding(gallery).btnExit.performClick(); AppHost.idle(500)
         assertTrue(gallery.isFinishing)
+    }
+
+    @Test
+    fun aSingleMainPictureIsReplacedNotDeletedAndKeepsTheGalleryOpen() {
+        val email = "marta@seed.test"
+        val (home, account) = Screens.accountTab(email)
+        ZshFragmentMyProfileBinding.bind(account.requireView()).btnActionGallery.performClick(); AppHost.idle(300)
+        val gallery = AppHost.follow(home) as GalleryActivity
+        AppHost.idle(2_000)
+        val old = backendGallery(email)
+        assertEquals(1, old.size)
+        // One picture: leaving asks for another.
+        binding(gallery).btnExit.performClick(); AppHost.idle(500)
+        assertEquals(gallery.getString(R.string.tv_add_photos2), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertFalse(gallery.isFinishing)
+        // Deleting the only picture asks for its replacement (one pick); Continue uploads it as the main one.
+        shadowOf(ApplicationProvider.getApplicationContext<App>()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        holder(gallery, 0).findViewById<View>(R.id.ibDelete1).performClick(); AppHost.idle(300); confirm()
+        answerPicker(gallery, pickedImage("new-main", 0x996633))
+        binding(gallery).btnContinue.tap()
+        assertTrue(waitFor { AppHost.texts(gallery).contains(gallery.getString(R.string.Updated_gallery)) })
+        AppHost.idle(1_000)
+        val now = backendGallery(email)
+        assertEquals(1, now.size); assertNotEquals(old, now); assertEquals(now, urls(gallery))
     }
 }

@@ -117,10 +117,10 @@ fun backendGallery(email: String): List<String> {
 }
 
 /** An image file the run provides, as the photo picker would hand it over. */
-fun pickedImage(name: String, rgb: Int): android.net.Uri {
+fun pickedImage(name: String, rgb: Int, width: Int = 64, height: Int = 64): android.net.Uri {
     val file = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "$name.png")
-    val image = java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB)
-    for (x in 0 until 64) for (y in 0 until 64) image.setRGB(x, y, rgb)
+    val image = java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB)
+    for (x in 0 until width) for (y in 0 until height) image.setRGB(x, y, rgb)
     javax.imageio.ImageIO.write(image, "png", file)
     return android.net.Uri.fromFile(file)
 }
