@@ -1,14 +1,17 @@
 package app.torlalia.torlalia.home
 
+import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.torlalia.torlalia.AppHost
 import app.torlalia.torlalia.R
 import app.torlalia.torlalia.SignedIn
 import app.torlalia.torlalia.account.AccountFragment
+import app.torlalia.torlalia.account.information.ProfileInformationActivity
 import app.torlalia.torlalia.chat.chats.ChatsMainFragment
 import app.torlalia.torlalia.connections.legacy.ConnectionsFragment
 import app.torlalia.torlalia.home.legacy.HomeLegacyActivity
@@ -16,9 +19,11 @@ import app.torlalia.torlalia.lists.ListRecentFragment
 import app.torlalia.torlalia.swipe.SwipeFragment
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -78,5 +84,28 @@ class HomeTest {
         assertEquals(40.4168, HomeKit.backendUser(email, "latitude"))
         assertEquals(40.4168, HomeKit.firestore("Users", firebaseId).getDouble("latitude")!!, 1e-6)
         assertEquals(shown, ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().size)
+    }
+
+    /** The "customize your profile" dialog shown over [on], if any. */
+    private fun customizeDialog(on: HomeLegacyActivity) = ShadowDialog.getShownDialogs().lastOrNull {
+        it.isShowing && (it.context as ContextWrapper).baseContext === on && it.findViewById<View>(R.id.tv_customize_your_profile) != null
+    }
+
+    @Test
+    fun customizeDialogComesAfterAWhileUntilTheWizardIsOpened() {
+        HomeKit.freshProcess()
+        val home = SignedIn.reachHome("custom-${System.nanoTime()}@test.test")
+        assertNull(customizeDialog(home))
+        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS)
+        AppHost.idle(300)
+        HomeKit.click(customizeDialog(home)!!.findViewById(R.id.btn_accept))
+        assertTrue(AppHost.follow(home) is ProfileInformationActivity)
+        AppHost.idle(500)
+
+        val next = Robolectric.buildActivity(HomeLegacyActivity::class.java, HomeLegacyActivity.createClearIntent(home)).setup().get()
+        AppHost.idle(1_000)
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
+        AppHost.idle(300)
+        assertNull(customizeDialog(next))
     }
 }

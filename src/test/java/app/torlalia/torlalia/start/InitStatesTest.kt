@@ -20,6 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -74,5 +75,20 @@ class InitStatesTest {
         assertTrue(SignedIn.screen(change) is HelpMainFragment)
         SignedIn.tap(SignedIn.view(change, R.id.btnNext))
         assertTrue(nextClass(change).endsWith("GalleryActivity"))
+    }
+
+    @Test
+    fun newUserIsAskedToVerifyWhateverItsStatusAndMayOmit() {
+        val after = SignedIn.signUp("new.states@test.example")
+        SignedIn.approve(FirebaseAuth.getInstance().currentUser!!.uid, 4)
+        SignedIn.drain()
+        // The first gallery, once done, opens init as a new user.
+        val init = Robolectric.buildActivity(InitActivity::class.java, InitActivity.createClearIntent(after, true)).setup().get()
+        AppHost.idle(2_000)
+        assertTrue(SignedIn.screen(init) is VerifyFragment)
+        SignedIn.tap(SignedIn.view(init, R.id.btn_verify))
+        assertTrue(shadowOf(init).nextStartedActivity.getBooleanExtra("is_new_user", false))
+        SignedIn.tap(SignedIn.view(init, R.id.btn_omit))
+        assertTrue(nextClass(init).endsWith("HomeLegacyActivity"))
     }
 }

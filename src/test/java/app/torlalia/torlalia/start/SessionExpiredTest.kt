@@ -22,15 +22,19 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SessionExpiredTest {
-    @Test
-    fun expiredTokenOpensDialogAndLogInReturnsToSignInWithSessionClosed() {
-        val email = "expiring@test.example"
+    /** [email] reaches home; its tokens expire; a new process starts: home with the dialog open. */
+    private fun expired(email: String): Pair<HomeLegacyActivity, AlertDialog> {
         SignedIn.reachHome(email)
         AppHost.backend.revokeTokens(email)
         SwipeFragment.profilesSwipe.clear() // the deck kept in memory: a new process starts without it
         val home = AppHost.followAll(AppHost.launch()) as HomeLegacyActivity
         val swipe = SignedIn.screen(home)
-        val dialog = (swipe.childFragmentManager.findFragmentByTag("SessionExpiredDialogFragment") as DialogFragment).dialog as AlertDialog
+        return home to (swipe.childFragmentManager.findFragmentByTag("SessionExpiredDialogFragment") as DialogFragment).dialog as AlertDialog
+    }
+
+    @Test
+    fun expiredTokenOpensDialogAndLogInReturnsToSignInWithSessionClosed() {
+        val (home, dialog) = expired("expiring@test.example")
         assertTrue(dialog.isShowing)
         assertEquals(home.getString(R.string.your_session_expired), dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
         assertFalse(Store.session())
@@ -43,5 +47,16 @@ class SessionExpiredTest {
         val auth = AppHost.followAll(home)
         assertTrue(auth is AuthLegacyActivity)
         assertTrue(SignedIn.screen(auth) is SignInGoogleFragment)
+    }
+
+    @Test
+    fun backLeavesTheDialogAndCancelAlsoLeadsToSignIn() {
+        val (home, dialog) = expired("cancelling@test.example")
+        dialog.onBackPressed()
+        AppHost.idle(300)
+        assertTrue(dialog.isShowing)
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        AppHost.idle()
+        assertTrue(AppHost.followAll(home) is AuthLegacyActivity)
     }
 }
