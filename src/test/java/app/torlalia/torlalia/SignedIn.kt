@@ -49,7 +49,11 @@ object SignedIn {
         (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
             .childFragmentManager.primaryNavigationFragment!!
 
-    fun <T : View> view(activity: Activity, id: Int): T = screen(activity).requireView().findViewById(id)
+    /** View [id] of the screen shown now, waiting up to 5 s for a screen that holds it (a slow machine). */
+    fun <T : View> view(activity: Activity, id: Int): T {
+        repeat(50) { runCatching { screen(activity).view?.findViewById<T>(id) }.getOrNull()?.let { return it }; AppHost.idle(100) }
+        return screen(activity).requireView().findViewById(id)
+    }
 
     /** Taps [v] (the inner button of a ProgressBarButton) as a user would: only when enabled. */
     fun tap(v: View, idle: Long = 1_000) {

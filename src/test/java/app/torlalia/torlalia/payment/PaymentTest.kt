@@ -51,4 +51,22 @@ class PaymentTest {
         Kit.click(c.next)
         Kit.open(pay, HomeLegacyActivity::class.java)
     }
+
+    @Test
+    fun aPurchaseTheBackendCannotRegisterShowsTheErrorAndStaysUnpaid() {
+        val email = Kit.newUser("payment-offline")
+        val (home, account) = Kit.accountTab(email)
+        val before = Kit.profile()!!
+        ZshFragmentMyProfileBinding.bind(account.requireView()).benefitsPlansView.onPlanClickListener!!.invoke()
+        val pay = Kit.offline { Kit.open(home, PaymentActivity::class.java) }
+        val fragment = Kit.screen(pay) as PaymentFragment
+        val connector = PaymentFragment::class.java.getDeclaredField("iapConnector").apply { isAccessible = true }.get(fragment) as IapConnector
+        connector.subscriptionListeners.forEach { it.onSubscriptionPurchased(DataWrappers.PurchaseInfo("elite_man_one_week", "test-token")) }
+        assertEquals("Error Service", Kit.snack(pay))
+        AppHost.idle(500)
+        assertTrue(Kit.screen(pay) is PaymentFragment)
+        assertEquals(0, Kit.backendUser(email, "accountId"))
+        assertEquals(before.accountId to before.statusId, Kit.profile()!!.run { accountId to statusId })
+        assertTrue(before.accountId != 1)
+    }
 }

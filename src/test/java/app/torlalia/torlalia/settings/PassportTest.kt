@@ -15,7 +15,11 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import android.widget.SearchView
 import androidx.test.platform.app.InstrumentationRegistry
+import androidx.lifecycle.ViewModelProvider
+import app.torlalia.storage.places.domain.PlaceAutocomplete
+import app.torlalia.torlalia.passport.PlacesLocationViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +63,47 @@ class PassportTest {
         assertEquals("Guadalajara, Jalisco, Mexico", s.tvDesc.text.toString())
         Kit.click(s.btnApplyFilter)
         Kit.open(settings, HomeLegacyActivity::class.java)
+    }
+
+    /** Settings, its passport switch turned on, and the passport screen it asks for. */
+    private fun passport(tag: String): Triple<SettingsActivity, android.content.Intent, PassportActivity> {
+        val settings = Kit.settings(Kit.newUser(tag))
+        Kit.click(FragmentSettingsBinding.bind(Kit.screen(settings).requireView()).switchPassport)
+        val request = shadowOf(settings).nextStartedActivityForResult.intent
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        return Triple(settings, request, Robolectric.buildActivity(PassportActivity::class.java, request).setup().get())
+    }
+
+    @Test
+    fun shortQueriesClearTheListAndAFailedPlaceLeavesNothingToSave() {
+        val (_, _, passport) = passport("passport-short")
+        val search = passport.findViewById<SearchView>(R.id.search_view)
+        search.setQuery("Guad", false); AppHost.idle(1_500)
+        assertTrue(AppHost.texts(passport).contains("Guadalajara"))
+        search.setQuery("Gu", false); AppHost.idle(1_500)
+        assertFalse(AppHost.texts(passport).toString(), AppHost.texts(passport).contains("Guadalajara"))
+
+        ViewModelProvider(passport)[PlacesLocationViewModel::class.java].getPlace(PlaceAutocomplete("XX/Atlantis", "Atlantis", "Nowhere"))
+        assertEquals(passport.getString(R.string.place_error), Kit.snack(passport))
+        assertFalse(passport.supportFragmentManager.findFragmentById(R.id.place_map_fragment)!!.isVisible)
+        assertFalse(Kit.stored { readSettingPassport() })
+        Kit.click(FragmentPlaceBinding.bind(passport.supportFragmentManager.findFragmentById(R.id.place_detail_fragment)!!.requireView()).saveButton)
+        assertFalse(passport.isFinishing)
+    }
+
+    @Test
+    fun leavingWithoutSavingOpensNoSheetAndSwitchingOffClearsThePassport() {
+        val (settings, request, passport) = passport("passport-leave")
+        passport.findViewById<SearchView>(R.id.search_view).setQuery("Guad", false); AppHost.idle(1_500)
+        Kit.click(Kit.row(passport.findViewById(R.id.placesRecyclerView), 0))
+        assertTrue(Kit.stored { readSettingPassport() })
+        passport.onBackPressedDispatcher.onBackPressed(); AppHost.idle(500)
+        assertTrue(passport.isFinishing)
+        shadowOf(settings).receiveResult(request, shadowOf(passport).resultCode, shadowOf(passport).resultIntent)
+        AppHost.idle(1_500)
+        val f = Kit.screen(settings)
+        assertTrue(f.childFragmentManager.fragments.none { it is ApplyPassportBottomSheetFragment })
+        Kit.click(FragmentSettingsBinding.bind(f.requireView()).switchPassport)
+        assertFalse(Kit.stored { readSettingPassport() })
     }
 }

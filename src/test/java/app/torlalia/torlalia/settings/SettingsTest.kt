@@ -106,6 +106,22 @@ object Kit {
     }
 
     fun profile() = runBlocking { UserDatabase.getDatabase(ApplicationProvider.getApplicationContext<App>()).getUserDao().getProfile() }
+
+    /** Runs [block] with the backend at a closed port: the clients built meanwhile reach no server. */
+    fun <T> offline(block: () -> T): T {
+        val port = java.net.ServerSocket(0).use { it.localPort }
+        System.setProperty("torlalia.backend", "http://127.0.0.1:$port")
+        try { return block() } finally { System.setProperty("torlalia.backend", AppHost.backend.url()) }
+    }
+
+    /** The text of the snackbar [activity] shows, waited for up to [ms]. */
+    fun snack(activity: Activity, ms: Long = 4_000): String? {
+        repeat((ms / 50).toInt()) {
+            activity.window.decorView.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.let { return it.text.toString() }
+            AppHost.idle(50)
+        }
+        return null
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -138,5 +154,18 @@ class SettingsTest {
         assertEquals(false, Kit.backendUser(email, "showLocation"))
         Kit.click(back.btnTravel)
         assertEquals(PassportActivity::class.java.name, shadowOf(settings).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    @Test
+    fun aSwitchTheBackendRefusesLeavesTheStoredSettingAlone() {
+        val email = Kit.newUser("settings-refused")
+        val b = FragmentSettingsBinding.bind(Kit.screen(Kit.settings(email)).requireView())
+        AppHost.backend.revokeTokens(email)
+        Kit.click(b.switchLocation)
+        Kit.click(b.switchAge)
+        assertEquals(true, Kit.backendUser(email, "showLocation"))
+        assertEquals(true, Kit.backendUser(email, "showAge"))
+        assertTrue(Kit.stored { readSettingLocation() })
+        assertTrue(Kit.stored { readSettingAge() })
     }
 }

@@ -17,6 +17,8 @@ import app.torlalia.torlalia.verification.dialogs.Dialog2Fragment
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +53,30 @@ class VerificationTest {
         val finish = Kit.screen(verify) as Verification4Fragment
         Kit.click(ZshFinishVerifiedBinding.bind(finish.requireView()).btnNext)
         Kit.open(verify, InitActivity::class.java)
+    }
+
+    @Test
+    fun retakeGoesBackToTheCameraAndAnUploadWithoutNetworkMarksNothing() {
+        val (home, account) = Kit.accountTab(Kit.newUser("verify-offline"))
+        val dialogs = { account.parentFragmentManager.fragments.filterIsInstance<DialogFragment>() }
+        Kit.click((dialogs().single() as Dialog1Fragment).requireDialog().findViewById(R.id.btnContinue))
+        Kit.click(dialogs().filterIsInstance<Dialog2Fragment>().single().requireDialog().findViewById(R.id.btnContinue))
+        shadowOf(ApplicationProvider.getApplicationContext<App>()).grantPermissions(Manifest.permission.CAMERA, "android.permission.READ_MEDIA_IMAGES")
+        val verify = Kit.offline { Kit.open(home, VerificationActivity::class.java) }
+        Kit.click(FragmentVerifPoseBinding.bind(Kit.screen(verify).requireView()).btnContinue)
+        val shoot = { Kit.click(Kit.screen(verify).requireView().findViewById(R.id.lavShutterAnim)) }
+        shoot()
+        Kit.click(ZshFragmentVerifCompareBinding.bind(Kit.screen(verify).requireView()).btnRetake)
+        assertTrue(Kit.screen(verify) is Verification2CameraFragment)
+        shoot()
+
+        val compare = ZshFragmentVerifCompareBinding.bind((Kit.screen(verify) as Verification3Fragment).requireView())
+        app.torlalia.torlalia.SignedIn.tap(compare.btnNext, 3_000)
+        assertTrue(compare.errorMessageView.isShown)
+        assertTrue(AppHost.texts(verify).contains(verify.getString(R.string.no_internet_title)))
+        assertTrue(Kit.screen(verify) is Verification3Fragment)
+        assertNotEquals(3, Kit.profile()!!.verified)
+        val doc = FirebaseFirestore.getInstance().collection("Users").document(FirebaseAuth.getInstance().currentUser!!.uid).get().also { AppHost.idle(200) }.result
+        assertNull(doc.getString("photo_verify"))
     }
 }
