@@ -31,8 +31,7 @@ class FirstGalleryTest {
     @Test
     fun newUserFillsFirstGalleryAfterRules() {
         val email = "newcomer@test.test"
-        val gallery = AppHost.followAll(SignedIn.signUp(email)) as GalleryActivity
-        val empty = gallery.supportFragmentManager.findFragmentById(R.id.frame_container) as GalleryEmptyFragment
+        val (gallery, empty) = firstGallery(email)
         val sheet = empty.childFragmentManager.findFragmentByTag("RulesPhotosBottomSheetFragment") as RulesPhotosBottomSheetFragment
         val rules = ZshBottomSheetInfoPhotosBinding.bind(sheet.requireView())
         assertNotNull(rules.ivImg4.drawable)
@@ -53,6 +52,12 @@ class FirstGalleryTest {
         assertTrue(gallery.isFinishing)
     }
 
+    /** A new user signed up through the app, at the first gallery. */
+    private fun firstGallery(email: String): Pair<GalleryActivity, GalleryEmptyFragment> {
+        val gallery = AppHost.followAll(SignedIn.signUp(email)) as GalleryActivity
+        return gallery to gallery.supportFragmentManager.findFragmentById(R.id.frame_container) as GalleryEmptyFragment
+    }
+
     /** The screen left and shown again, as when the photo picker closes. */
     private fun leaveAndReturn(a: android.app.Activity) = InstrumentationRegistry.getInstrumentation().run {
         callActivityOnPause(a); callActivityOnStop(a); callActivityOnRestart(a); callActivityOnStart(a); callActivityOnResume(a); AppHost.idle(1_000)
@@ -60,8 +65,7 @@ class FirstGalleryTest {
 
     @Test
     fun backAsksToFinishAndRulesShowOnce() {
-        val gallery = AppHost.followAll(SignedIn.signUp("stayer@test.test")) as GalleryActivity
-        val empty = gallery.supportFragmentManager.findFragmentById(R.id.frame_container) as GalleryEmptyFragment
+        val (gallery, empty) = firstGallery("stayer@test.test")
         val sheets = { empty.childFragmentManager.fragments.filterIsInstance<RulesPhotosBottomSheetFragment>() }
         leaveAndReturn(gallery) // rules still open: the one sheet stays, no second one
         assertEquals(1, sheets().size)
@@ -76,8 +80,7 @@ class FirstGalleryTest {
     @Test
     fun picturePickedSecondAndMadeMainIsUploadedFirst() {
         val email = "chooser@test.test"
-        val gallery = AppHost.followAll(SignedIn.signUp(email)) as GalleryActivity
-        val empty = gallery.supportFragmentManager.findFragmentById(R.id.frame_container) as GalleryEmptyFragment
+        val (gallery, empty) = firstGallery(email)
         val sheet = empty.childFragmentManager.findFragmentByTag("RulesPhotosBottomSheetFragment") as RulesPhotosBottomSheetFragment
         ZshBottomSheetInfoPhotosBinding.bind(sheet.requireView()).btnContinue.performClick(); AppHost.idle(1_000)
         val b = ZshFragmentNewGalleryBinding.bind(empty.requireView())

@@ -29,16 +29,19 @@ class GalleryTest {
     private fun urls(a: Activity) = (binding(a).imagesGalleryRecyclerView.adapter as GalleryAdapter).let { ad ->
         (0 until ad.itemCount).mapNotNull { (ad.item(it) as? GalleryTypeUi.ImageProfileUi)?.imageItem?.url ?: (ad.item(it) as? GalleryTypeUi.ImageUi)?.imageItem?.url }
     }
+    /** The account tab of [email], then its gallery button. */
+    private fun openGallery(email: String): Pair<AccountFragment, GalleryActivity> {
+        val (home, account) = Screens.accountTab(email)
+        ZshFragmentMyProfileBinding.bind(account.requireView()).btnActionGallery.performClick(); AppHost.idle(300)
+        return account to (AppHost.follow(home) as GalleryActivity).also { AppHost.idle(2_000) }
+    }
     private fun holder(a: Activity, position: Int) = binding(a).imagesGalleryRecyclerView.findViewHolderForAdapterPosition(position)!!.itemView
     private fun confirm() { (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); AppHost.idle(2_500) }
 
     @Test
     fun galleryUploadDeleteAndMain() {
         val email = "sofia@seed.test"
-        val (home, account) = Screens.accountTab(email)
-        ZshFragmentMyProfileBinding.bind(account.requireView()).btnActionGallery.performClick(); AppHost.idle(300)
-        val gallery = AppHost.follow(home) as GalleryActivity
-        AppHost.idle(2_000)
+        val (account, gallery) = openGallery(email)
         val start = backendGallery(email)
         assertEquals(3, start.size); assertEquals(start, urls(gallery))
 
@@ -68,10 +71,7 @@ class GalleryTest {
     @Test
     fun aSingleMainPictureIsReplacedNotDeletedAndKeepsTheGalleryOpen() {
         val email = "marta@seed.test"
-        val (home, account) = Screens.accountTab(email)
-        ZshFragmentMyProfileBinding.bind(account.requireView()).btnActionGallery.performClick(); AppHost.idle(300)
-        val gallery = AppHost.follow(home) as GalleryActivity
-        AppHost.idle(2_000)
+        val (_, gallery) = openGallery(email)
         val old = backendGallery(email)
         assertEquals(1, old.size)
         // One picture: leaving asks for another.

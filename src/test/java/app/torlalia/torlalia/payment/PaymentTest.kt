@@ -1,6 +1,7 @@
 package app.torlalia.torlalia.payment
 
 import app.torlalia.torlalia.AppHost
+import app.torlalia.torlalia.account.Screens
 import app.torlalia.torlalia.R
 import app.torlalia.torlalia.databinding.ZshFragmentCongratsBinding
 import app.torlalia.torlalia.databinding.ZshFragmentMyProfileBinding
@@ -19,10 +20,16 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
+    /** The billing stand-in reports a purchase to [fragment]'s listeners, as only a test may make it. */
+    private fun purchase(fragment: PaymentFragment) {
+        val connector = PaymentFragment::class.java.getDeclaredField("iapConnector").apply { isAccessible = true }.get(fragment) as IapConnector
+        connector.subscriptionListeners.forEach { it.onSubscriptionPurchased(DataWrappers.PurchaseInfo("elite_man_one_week", "test-token")) }
+    }
+
     @Test
     fun pricesShowUnpaidUntilATestPurchaseThenCongratsAndHome() {
         val email = Kit.newUser("payment")
-        val (home, account) = Kit.accountTab(email)
+        val (home, account) = Screens.accountTab(email)
         ZshFragmentMyProfileBinding.bind(account.requireView()).benefitsPlansView.onPlanClickListener!!.invoke()
         val pay = Kit.open(home, PaymentActivity::class.java)
         var b = ZshFragmentPaymentnBinding.bind(Kit.screen(pay).requireView())
@@ -39,8 +46,7 @@ class PaymentTest {
 
         val fragment = Kit.screen(pay) as PaymentFragment
         b = ZshFragmentPaymentnBinding.bind(fragment.requireView())
-        val connector = PaymentFragment::class.java.getDeclaredField("iapConnector").apply { isAccessible = true }.get(fragment) as IapConnector
-        connector.subscriptionListeners.forEach { it.onSubscriptionPurchased(DataWrappers.PurchaseInfo("elite_man_one_week", "test-token")) }
+        purchase(fragment)
         AppHost.idle(3_000)
         assertEquals(104, Kit.backendUser(email, "accountId"))
         assertEquals(1, Kit.profile()!!.accountId)
@@ -55,13 +61,12 @@ class PaymentTest {
     @Test
     fun aPurchaseTheBackendCannotRegisterShowsTheErrorAndStaysUnpaid() {
         val email = Kit.newUser("payment-offline")
-        val (home, account) = Kit.accountTab(email)
+        val (home, account) = Screens.accountTab(email)
         val before = Kit.profile()!!
         ZshFragmentMyProfileBinding.bind(account.requireView()).benefitsPlansView.onPlanClickListener!!.invoke()
         val pay = Kit.offline { Kit.open(home, PaymentActivity::class.java) }
         val fragment = Kit.screen(pay) as PaymentFragment
-        val connector = PaymentFragment::class.java.getDeclaredField("iapConnector").apply { isAccessible = true }.get(fragment) as IapConnector
-        connector.subscriptionListeners.forEach { it.onSubscriptionPurchased(DataWrappers.PurchaseInfo("elite_man_one_week", "test-token")) }
+        purchase(fragment)
         assertEquals("Error Service", Kit.snack(pay))
         AppHost.idle(500)
         assertTrue(Kit.screen(pay) is PaymentFragment)

@@ -14,11 +14,10 @@ import app.torlalia.torlalia.App
 import app.torlalia.torlalia.AppHost
 import app.torlalia.torlalia.R
 import app.torlalia.torlalia.SignedIn
-import app.torlalia.torlalia.account.AccountFragment
+import app.torlalia.torlalia.account.Screens
 import app.torlalia.torlalia.databinding.FragmentContactBinding
 import app.torlalia.torlalia.databinding.FragmentSettingsBinding
 import app.torlalia.torlalia.databinding.ZshFragmentMyProfileBinding
-import app.torlalia.torlalia.home.legacy.HomeLegacyActivity
 import app.torlalia.torlalia.passport.PassportActivity
 import app.torlalia.torlalia.settings.contact.SettingsContactFragment
 import com.google.firebase.auth.FirebaseAuth
@@ -52,13 +51,6 @@ object Kit {
         return email
     }
 
-    fun accountTab(email: String): Pair<HomeLegacyActivity, AccountFragment> {
-        val home = SignedIn.reachHome(email)
-        home.mBinding.navView.selectedItemId = R.id.MyProfileFragment
-        AppHost.idle(2_000)
-        return home to SignedIn.screen(home) as AccountFragment
-    }
-
     /** Starts the activity of [type] that [from] asked for, as Android would, past any asked for before it. */
     fun <T : Activity> open(from: Activity, type: Class<T>): T {
         while (true) {
@@ -69,7 +61,7 @@ object Kit {
 
     /** Home, the account tab, then its settings button. */
     fun settings(email: String): SettingsActivity {
-        val (home, account) = accountTab(email)
+        val (home, account) = Screens.accountTab(email)
         click(ZshFragmentMyProfileBinding.bind(account.requireView()).btnActionSettings)
         return open(home, SettingsActivity::class.java)
     }

@@ -5,6 +5,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import app.torlalia.torlalia.App
 import app.torlalia.torlalia.AppHost
+import app.torlalia.torlalia.account.Screens
 import app.torlalia.torlalia.R
 import app.torlalia.torlalia.databinding.FragmentVerifPoseBinding
 import app.torlalia.torlalia.databinding.ZshFinishVerifiedBinding
@@ -30,7 +31,7 @@ class VerificationTest {
     @Test
     fun promptPoseCameraCompareUploadAndFinish() {
         val email = Kit.newUser("verify")
-        val (home, account) = Kit.accountTab(email)
+        val (home, account) = Screens.accountTab(email)
         val dialogs = { account.parentFragmentManager.fragments.filterIsInstance<DialogFragment>() }
         val d1 = dialogs().single() as Dialog1Fragment
         Kit.click(d1.requireDialog().findViewById(R.id.btnContinue))
@@ -57,7 +58,7 @@ class VerificationTest {
 
     @Test
     fun retakeGoesBackToTheCameraAndAnUploadWithoutNetworkMarksNothing() {
-        val (home, account) = Kit.accountTab(Kit.newUser("verify-offline"))
+        val (home, account) = Screens.accountTab(Kit.newUser("verify-offline"))
         val dialogs = { account.parentFragmentManager.fragments.filterIsInstance<DialogFragment>() }
         Kit.click((dialogs().single() as Dialog1Fragment).requireDialog().findViewById(R.id.btnContinue))
         Kit.click(dialogs().filterIsInstance<Dialog2Fragment>().single().requireDialog().findViewById(R.id.btnContinue))
