@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.torlalia.firebase.firestore.data.models.Chat
 import app.torlalia.firebase.firestore.data.models.Message
 import app.torlalia.torlalia.AppHost
@@ -93,13 +92,9 @@ class ChatsTest {
     }
 
     @Test
-    fun aUserWithNoChatsSeesTheNoChatsStateOnAPull() {
+    fun aUserWithNoChatsSeesTheNoChatsState() {
         val home = ChatKit.home("chats-none@test.test")
         val tab = HomeKit.select(home, R.id.chatsFragment).requireView()
-        // The first load gives two empty load states (Loading, NotLoading); the view waits for a third.
-        val pull = tab.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        AppHost.idle(1_000)
         val empty = tab.findViewById<View>(R.id.customWithoutChats)
         assertTrue(empty.isShown)
         assertEquals(home.getString(R.string.without_chats), empty.findViewById<TextView>(app.torlalia.styling.R.id.tvTitle).text)

@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 
@@ -31,9 +33,13 @@ class ChatsViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Starts empty so collectors get a value before the first page loads.
+     * Starts empty so collectors get a value before the first page loads. The empty list reports
+     * itself loaded, as PagingData.empty() did before Paging 3.3, so it is the screen's first
+     * load-state update.
      */
-    private val _chats = MutableStateFlow<PagingData<Chat>>(PagingData.empty())
+    private val _chats = MutableStateFlow<PagingData<Chat>>(
+        PagingData.empty(LoadStates(LoadState.NotLoading(false), LoadState.NotLoading(true), LoadState.NotLoading(true)))
+    )
     val chats: Flow<PagingData<Chat>> = _chats
 
     private val _deleteMessagesFirebaseUiModelState = MutableLiveData<Event<DeleteMessageUiModel>>()
