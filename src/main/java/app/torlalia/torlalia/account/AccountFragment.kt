@@ -18,6 +18,7 @@ import app.torlalia.torlalia.card.legacy.CardProfileLegacyActivity
 import app.torlalia.torlalia.databinding.ZshFragmentMyProfileBinding
 import app.torlalia.torlalia.gallery.GalleryActivity
 import app.torlalia.torlalia.home.legacy.HomeLegacyActivity
+import app.torlalia.torlalia.payment.plans.BenefitsPlansFragment
 import app.torlalia.torlalia.settings.SettingsActivity
 import app.torlalia.torlalia.util.findNavControllerSafely
 import app.torlalia.torlalia.util.safeNavigate
@@ -61,6 +62,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.zsh_fragment_my_profile) {
         btnActionSettings.setOnSingleClickListener { navigate(AccountActions.ToAccountSettings) }
         customizationButton.setOnSingleClickListener { navigate(AccountActions.ToAddInformationProfile) }
         benefitsPlansView.onPlanClickListener = { navigate(AccountActions.ToPaymentFragment) }
+        benefitsPlansView.setView(BenefitsPlansFragment.plansUiModel(requireContext(), false))
         myInformationView.onClickListenerVerify = { navigate(AccountActions.ToVerification) }
         myInformationView.onClickListenerWaitVerify = { navigate(AccountActions.ToWaitVerificationInfo) }
         progressProfileView.onClickListenerPreviewProfile = { accountViewModel.navigateToPreview() }

@@ -4,7 +4,7 @@ import app.torlalia.torlalia.AppHost
 import app.torlalia.torlalia.account.Screens
 import app.torlalia.torlalia.R
 import app.torlalia.torlalia.databinding.ZshFragmentCongratsBinding
-import app.torlalia.torlalia.databinding.ZshFragmentMyProfileBinding
+import app.torlalia.torlalia.SignedIn
 import app.torlalia.torlalia.databinding.ZshFragmentPaymentnBinding
 import app.torlalia.torlalia.home.legacy.HomeLegacyActivity
 import app.torlalia.torlalia.payment.congrats.CongratsMainFragment
@@ -30,7 +30,7 @@ class PaymentTest {
     fun pricesShowUnpaidUntilATestPurchaseThenCongratsAndHome() {
         val email = Kit.newUser("payment")
         val (home, account) = Screens.accountTab(email)
-        ZshFragmentMyProfileBinding.bind(account.requireView()).benefitsPlansView.onPlanClickListener!!.invoke()
+        SignedIn.tap(account.requireView().findViewById(R.id.paymentButton), 300)
         val pay = Kit.open(home, PaymentActivity::class.java)
         var b = ZshFragmentPaymentnBinding.bind(Kit.screen(pay).requireView())
         assertEquals(listOf("$4.99", "$12.99", "$29.99"), listOf(b.tvPrice1, b.tvPrice2, b.tvPrice3).map { it.text.toString() })
@@ -63,7 +63,7 @@ class PaymentTest {
         val email = Kit.newUser("payment-offline")
         val (home, account) = Screens.accountTab(email)
         val before = Kit.profile()!!
-        ZshFragmentMyProfileBinding.bind(account.requireView()).benefitsPlansView.onPlanClickListener!!.invoke()
+        SignedIn.tap(account.requireView().findViewById(R.id.paymentButton), 300)
         val pay = Kit.offline { Kit.open(home, PaymentActivity::class.java) }
         val fragment = Kit.screen(pay) as PaymentFragment
         purchase(fragment)

@@ -1,5 +1,6 @@
 package app.torlalia.torlalia.payment.plans
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 
@@ -31,29 +32,31 @@ class BenefitsPlansFragment : Fragment(R.layout.fragment_comparations_plans) {
     }
 
     private fun initBenefitPlans(isShowClose: Boolean) {
-        // Two cards in a fixed order, elite first and then unlimited, sharing the same action
-        // label.
-        val benefitsPlansUiModel = BenefitsPlansUiModel(
-            isShowClose,
-            listOf(
-                CardDetailUiModel(
-                    requireContext().getString(R.string.logo_elite),
-                    requireContext().getString(R.string.unlocked_access),
-                    requireContext().getString(R.string.acquire_it)
-                ),
-                CardDetailUiModel(
-                    requireContext().getString(R.string.logo_unlimited),
-                    requireContext().getString(R.string.unlimited_access),
-                    requireContext().getString(R.string.acquire_it)
-                )
-            )
-        )
-
-        mBinding.benefitsPlansView.setView(benefitsPlansUiModel)
+        mBinding.benefitsPlansView.setView(plansUiModel(requireContext(), isShowClose))
     }
 
     companion object {
         private const val CLOSE = "close"
+
+        /**
+         * Two cards in a fixed order, elite first and then unlimited, sharing the same action
+         * label; the account tab shows the same model.
+         */
+        fun plansUiModel(context: Context, isShowClose: Boolean) = BenefitsPlansUiModel(
+            isShowClose,
+            listOf(
+                CardDetailUiModel(
+                    context.getString(R.string.logo_elite),
+                    context.getString(R.string.unlocked_access),
+                    context.getString(R.string.acquire_it)
+                ),
+                CardDetailUiModel(
+                    context.getString(R.string.logo_unlimited),
+                    context.getString(R.string.unlimited_access),
+                    context.getString(R.string.acquire_it)
+                )
+            )
+        )
 
         /**
          * The flag is stored in the arguments bundle so it survives fragment recreation and is
