@@ -1,10 +1,13 @@
 package app.torlalia.torlalia.account
 
+import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.torlalia.torlalia.AppHost
 import app.torlalia.torlalia.R
+import app.torlalia.torlalia.SignedIn
+import app.torlalia.torlalia.card.legacy.CardProfileLegacyActivity
 import app.torlalia.torlalia.account.Screens.started
 import app.torlalia.torlalia.databinding.ZshFragmentMyProfileBinding
 import app.torlalia.torlalia.verification.dialogs.Dialog1Fragment
@@ -35,14 +38,17 @@ class AccountTabTest {
         val views = listOf(
             b.btnActionEdit to "account.edit.EditProfileActivity", b.btnActionGallery to "gallery.GalleryActivity",
             b.btnActionSettings to "settings.SettingsActivity", b.customizationButton to "account.information.ProfileInformationActivity",
-            b.progressProfileView.findViewById<ImageView>(R.id.iv_profile_photo) to "card.legacy.CardProfileLegacyActivity",
+            b.benefitsPlansView.findViewById<View>(R.id.paymentButton) to "payment.PaymentActivity",
         )
         for ((view, screen) in views) {
-            view.performClick(); AppHost.idle(300)
+            SignedIn.tap(view, 300)
             assertEquals("app.torlalia.torlalia.$screen", started(home))
         }
-        b.benefitsPlansView.onPlanClickListener!!.invoke(); AppHost.idle(300)
-        assertEquals("app.torlalia.torlalia.payment.PaymentActivity", started(home))
+        // The preview of my own profile shows neither like, dislike nor the message box.
+        SignedIn.tap(b.progressProfileView.findViewById(R.id.iv_profile_photo), 300)
+        val preview = AppHost.follow(home) as CardProfileLegacyActivity
+        AppHost.idle(1_000)
+        assertTrue(listOf(R.id.btn_like, R.id.btn_dislike, R.id.btn_like_2, R.id.editTextMessage).none { preview.findViewById<View>(it).isShown })
 
         val vm = ViewModelProvider(account)[AccountViewModel::class.java]
         vm.navigateToAccountActions(AccountActions.ToVerification); AppHost.idle(500)

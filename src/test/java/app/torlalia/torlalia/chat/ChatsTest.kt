@@ -81,6 +81,10 @@ class ChatsTest {
         assertEquals(MessagesChatActivity::class.java.name, open.component!!.className)
         assertEquals(older.id, open.getStringExtra("idChat"))
         assertEquals(setOf("seed-101", me), setOf(open.getStringExtra("first_firebase_id"), open.getStringExtra("second_firebase_id")))
+        // Once read, the chat shows no unread count.
+        org.robolectric.Robolectric.buildActivity(MessagesChatActivity::class.java, open).setup()
+        AppHost.idle(2_000)
+        assertFalse(ChatKit.row(list, 1).findViewById<View>(R.id.textViewMessageNotRead).isShown)
 
         // A chat with messages is deleted after the user confirms.
         ChatKit.row(list, 1).performLongClick()
