@@ -85,6 +85,12 @@ class NotificationsTest {
         val sent = AppHost.backend.pushes().last()
         assertEquals("tok-nC", sent.get("to").asString)
         assertEquals("nAnC", sent.getAsJsonObject("data").get("idChat").asString)
+
+        // Posted again with the reply, it still opens its chat and takes another reply.
+        val again = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(42)
+        assertEquals(HomeLegacyActivity::class.java.name, shadowOf(again.contentIntent).savedIntent.component!!.className)
+        reply(again, "and more")
+        assertEquals(2, messages("nAnC").size())
     }
 
     @Test

@@ -71,14 +71,17 @@ class MessageBroadcastReceiver : BroadcastReceiver() {
     }
 
     /**
-     * Posting again under the same id ends the reply's progress; the reply shows as the user's own.
+     * Posting again under the same id ends the reply's progress; the reply shows as the user's own,
+     * with the same reply action and tap target as the first post.
      */
     private fun repostNotification(context: Context, idNotification: Int, reply: String, intent: Intent) {
         val helper = MessageNotificationHelper(context)
         val lastMessage = Message(message = intent.getStringExtra("messages").orEmpty(), timestamp = Date().time)
+        val action = chatReplyAction(context, Intent(context, MessageBroadcastReceiver::class.java).putExtras(intent), idNotification)
         val builder = helper.getNotificationMessageChat(
-            arrayOf(lastMessage), intent.getStringExtra("usernameSender").orEmpty(), null, null
-        ).setOnlyAlertOnce(true)
+            arrayOf(lastMessage), intent.getStringExtra("usernameSender").orEmpty(), null, action
+        ).setOnlyAlertOnce(true).setAutoCancel(true)
+            .setContentIntent(chatContentIntent(context, intent.getStringExtra("idReceiver"), intent.getStringExtra("idSender")))
         NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(builder.build())?.let { style ->
             builder.setStyle(style.addMessage(reply, Date().time, null as androidx.core.app.Person?))
         }

@@ -1,6 +1,7 @@
 package app.torlalia.torlalia.notifications.fcm.chat
 
 import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -56,42 +57,11 @@ fun createMessageChatNotification(
     intent.putExtra("imageSender", imageSender)
     intent.putExtra("imageReceiver", imageReceiver)
 
-    val bundle = Bundle()
-    // Arguments are from the receiver's side: idUser1 is this device's user and idUser2 is the
-    // sender.
-    bundle.putString("idUser1", idReceiver)
-    bundle.putString("idUser2", idSender)
-    bundle.putBoolean("notification", true)
-
-    // create intent
-    val intentFragment = NavDeepLinkBuilder(firebaseProviderMessagingService)
-        .setGraph(R.navigation.nav_home)
-        .setDestination(R.id.chatsFragment)
-        .setArguments(bundle)
-        .setComponentName(HomeLegacyActivity::class.java)
-        .createPendingIntent()
-
-    // Create new pending intent to deal with reply function
-    val pendingIntent = PendingIntent.getBroadcast(
-        firebaseProviderMessagingService,
-        idNotificationInt ?: 1,
-        intent,
-        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0) or PendingIntent.FLAG_UPDATE_CURRENT
-    )
-
-    // Create object responsible to hold ReplyInput
-    val remoteInput = RemoteInput.Builder("NotificationReply")
-        .setLabel(firebaseProviderMessagingService.getString(R.string.notification_your_message))
-        .build()
+    // if you click in the message: the chats tab, which opens this chat
+    val intentFragment = chatContentIntent(firebaseProviderMessagingService, idReceiver, idSender)
 
     // Create new action to deal with reply
-    val action = NotificationCompat.Action.Builder(
-        R.mipmap.ic_launcher,
-        firebaseProviderMessagingService.getString(
-            R.string.reply_message
-        ),
-        pendingIntent
-    ).addRemoteInput(remoteInput).build()
+    val action = chatReplyAction(firebaseProviderMessagingService, intent, idNotificationInt)
 
     // parse the chat messages
     val messagesArray =
@@ -129,6 +99,50 @@ fun createMessageChatNotification(
         // only-alert-once set, the update makes no new sound.
         notificationHelper.getManager()?.notify(idNotificationInt, message.build())
     }
+}
+
+/**
+ * The chat notification's tap target. Arguments are from the receiver's side: idUser1 is this
+ * device's user and idUser2 is the sender.
+ */
+internal fun chatContentIntent(context: Context, idReceiver: String?, idSender: String?): PendingIntent {
+    val bundle = Bundle()
+    bundle.putString("idUser1", idReceiver)
+    bundle.putString("idUser2", idSender)
+    bundle.putBoolean("notification", true)
+
+    return NavDeepLinkBuilder(context)
+        .setGraph(R.navigation.nav_home)
+        .setDestination(R.id.chatsFragment)
+        .setArguments(bundle)
+        .setComponentName(HomeLegacyActivity::class.java)
+        .createPendingIntent()
+}
+
+/**
+ * The inline reply action: the reply goes to [MessageBroadcastReceiver] with [intent]'s extras.
+ */
+internal fun chatReplyAction(context: Context, intent: Intent, idNotificationInt: Int?): NotificationCompat.Action {
+    // Create new pending intent to deal with reply function
+    val pendingIntent = PendingIntent.getBroadcast(
+        context,
+        idNotificationInt ?: 1,
+        intent,
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0) or PendingIntent.FLAG_UPDATE_CURRENT
+    )
+
+    // Create object responsible to hold ReplyInput
+    val remoteInput = RemoteInput.Builder("NotificationReply")
+        .setLabel(context.getString(R.string.notification_your_message))
+        .build()
+
+    return NotificationCompat.Action.Builder(
+        R.mipmap.ic_launcher,
+        context.getString(
+            R.string.reply_message
+        ),
+        pendingIntent
+    ).addRemoteInput(remoteInput).build()
 }
 
 /**
