@@ -2,6 +2,7 @@ package app.torlalia.torlalia.settings
 
 import app.torlalia.torlalia.AppHost
 import app.torlalia.torlalia.R
+import app.torlalia.torlalia.SignedIn
 import app.torlalia.torlalia.auth.legacy.AuthLegacyActivity
 import app.torlalia.torlalia.databinding.FragmentSettingsAccountBinding
 import app.torlalia.torlalia.databinding.FragmentSurvey1Binding
@@ -63,6 +64,9 @@ class SurveyTest {
         assertNull(Kit.profile())
         Kit.open(settings, AuthLegacyActivity::class.java)
         assertTrue(settings.isFinishing)
+        // The session ended with the account: the next launch asks to sign in.
+        SignedIn.drain()
+        assertTrue(AppHost.followAll(AppHost.launch()) is AuthLegacyActivity)
     }
 
     @Test

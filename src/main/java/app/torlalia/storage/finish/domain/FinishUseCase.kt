@@ -45,10 +45,10 @@ class FinishUseCase @Inject constructor(
         val token = myProfile?.token.orEmpty()
 
         val deleteAccountResult = finishRepository.deleteAccount(id, token)
-        // The stored user is removed only after a successful server delete; on error it stays in
-        // place.
+        // The stored session ends, as on logout, only after a successful server delete; on error
+        // the user stays in place.
         if (deleteAccountResult is Result.Success) {
-            userRepository.deleteUser()
+            closeSession()
         }
         return deleteAccountResult
     }
