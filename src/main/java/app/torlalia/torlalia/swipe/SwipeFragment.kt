@@ -106,6 +106,13 @@ class SwipeFragment : Hilt_SwipeFragment(R.layout.fragment_swipe) {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A new home (the app started, or signed in again) whose deck is empty asks for page 1;
+        // a tab switch keeps this fragment and its page.
+        if (savedInstanceState == null && profilesSwipe.isEmpty()) PAGE = Int.one()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         configToolbar()

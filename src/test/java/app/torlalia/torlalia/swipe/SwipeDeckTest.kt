@@ -91,7 +91,8 @@ class SwipeDeckTest {
         assertEquals(first.firebaseId, request.intent.getStringExtra("profile_key"))
         val card = Robolectric.buildActivity(CardProfileLegacyActivity::class.java, request.intent).setup().get()
         AppHost.idle(1_500)
-        HomeKit.click(card.findViewById(R.id.btn_dislike))
+        assertFalse(card.findViewById<View>(R.id.editTextMessage).isShown)
+        SignedIn.tap(card.findViewById(R.id.btn_dislike), 1_500)
         assertTrue(card.isFinishing)
         shadowOf(home).receiveResult(request.intent, shadowOf(card).resultCode, shadowOf(card).resultIntent)
         AppHost.idle(1_500)
@@ -144,6 +145,23 @@ class SwipeDeckTest {
         assertNotNull(HomeKit.inDialog(R.id.buttonMoreLikes))
         val alarm = shadowOf(home.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
         assertEquals(AlarmWithoutLikesReceiver::class.java.name, shadowOf(alarm.operation).savedIntent.component!!.className)
+    }
+
+    @Test
+    fun aNewHomeWithTheDeckUsedUpStartsAtPageOne() {
+        val email = "again-${System.nanoTime()}@test.test"
+        val (_, swipe) = home(email)
+        var taps = 0
+        while (deck.isNotEmpty() && taps++ < 60) HomeKit.click(swipe.requireView().findViewById(R.id.ib_dislike))
+        assertTrue(HomeKit.page() >= 2)
+
+        // Someone new joins; the next home (signed in again, say) asks for page 1 and shows them.
+        val newcomer = "new-${System.nanoTime()}@test.test"
+        HomeKit.signUpOther(newcomer, getSearchGender(HomeKit.backendUser(email, "genderId") as Int, 0))
+        SignedIn.drain()
+        AppHost.followAll(AppHost.launch()) as HomeLegacyActivity
+        assertEquals(1, HomeKit.page())
+        assertTrue(deck.any { it.id == AppHost.backend.userId(newcomer) })
     }
 
     @Test
