@@ -5,6 +5,9 @@
  * in-memory store seeded from the classpath files backend/users.json, places.json,
  * interests.json and survey.json. A seeded user with "likes_new" (or "views_new") likes (or
  * views) every account created afterwards; like() and view() let a run add such records.
+ * Seed user N's pictures are made at start, one colour each, and served as
+ * /files/seed-N-I.png (I = position from 0): the Firestore stand-in names the same URLs in the
+ * seed users' documents.
  */
 package stubs.backend;
 
@@ -69,7 +72,7 @@ public final class BackendServer {
             u.seen = now - u.seenHoursAgo * 3_600_000L;
             u.galleryId = 1000 + u.id;
             u.invitationCode = code();
-            for (int i = 0; i < u.pictures; i++) addPicture(u, i, image(u.id * 7919 + i * 104729));
+            for (int i = 0; i < u.pictures; i++) addPicture(u, i, image(u.id * 7919 + i * 104729), "seed-" + u.id + "-" + i);
             users.put(u.id, u);
         }
         places = gson.fromJson(read("places.json"), JsonObject[].class);
@@ -367,12 +370,15 @@ public final class BackendServer {
         return u.gallery.stream().sorted(Comparator.comparingInt(p -> p.position)).map(p -> url() + "/files/" + p.file).collect(Collectors.toList());
     }
 
-    private void addPicture(User u, int position, byte[] image) {
+    private void addPicture(User u, int position, byte[] image) { addPicture(u, position, image, null); }
+
+    /** Adds a picture at the position (replacing the one there), stored as name + its type's extension ("p" + id unnamed). */
+    private void addPicture(User u, int position, byte[] image, String name) {
         u.gallery.removeIf(p -> p.position == position && files.remove(p.file) != null);
         Pic p = new Pic();
         p.id = nextPic++;
         p.position = position;
-        p.file = "p" + p.id + (image.length > 1 && image[0] == (byte) 0xFF ? ".jpg" : ".png");
+        p.file = (name != null ? name : "p" + p.id) + (image.length > 1 && image[0] == (byte) 0xFF ? ".jpg" : ".png");
         files.put(p.file, image);
         u.gallery.add(p);
     }

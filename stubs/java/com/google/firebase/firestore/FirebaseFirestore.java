@@ -1,6 +1,7 @@
 // Stand-in for Cloud Firestore's FirebaseFirestore: an in-memory database in the app's process.
 // Collections of documents (plain maps) kept for the whole process, like a server the app talks to;
-// snapshot listeners are told of every write on the main looper.
+// snapshot listeners are told of every write on the main looper. At its first use (and first use after
+// resetForTest) it holds the seed users' documents (SeedDocuments), as a fresh server start would.
 package com.google.firebase.firestore;
 
 import android.os.Handler;
@@ -16,17 +17,17 @@ public class FirebaseFirestore {
     final Map<String, TreeMap<String, Map<String, Object>>> collections = new HashMap<>();
     final List<Query.Listener> listeners = new ArrayList<>();
     private FirebaseFirestoreSettings settings = new FirebaseFirestoreSettings.Builder().build();
-    private boolean started;
+    private boolean started, seeded;
 
     public static FirebaseFirestore getInstance() { return INSTANCE; }
 
-    /** Test setting: a fresh, empty database not yet started (every document and listener forgotten). */
+    /** Test setting: a fresh database not yet started (every document and listener forgotten; the seed documents come back at first use). */
     public static void resetForTest() {
         synchronized (INSTANCE) {
             INSTANCE.collections.clear();
             INSTANCE.listeners.clear();
             INSTANCE.settings = new FirebaseFirestoreSettings.Builder().build();
-            INSTANCE.started = false;
+            INSTANCE.started = INSTANCE.seeded = false;
         }
     }
 
@@ -44,6 +45,10 @@ public class FirebaseFirestore {
 
     synchronized TreeMap<String, Map<String, Object>> docs(String collection) {
         started = true;
+        if (!seeded) {
+            seeded = true;
+            SeedDocuments.into(collections);
+        }
         return collections.computeIfAbsent(collection, k -> new TreeMap<>());
     }
 

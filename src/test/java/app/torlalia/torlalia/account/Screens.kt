@@ -23,12 +23,6 @@ import org.robolectric.Shadows.shadowOf
 object Screens {
     /** Signs [email] in from the app's start and opens the account tab of home. */
     fun accountTab(email: String): Pair<HomeLegacyActivity, AccountFragment> {
-        val id = AppHost.backend.userId(email)
-        // A seeded user's own Firestore document, as their device wrote it at sign-up (status 3: active).
-        val seed = com.google.gson.JsonParser.parseString(javaClass.classLoader!!.getResource("backend/users.json").readText())
-            .asJsonArray.map { it.asJsonObject }.firstOrNull { it["email"].asString == email }
-        if (seed != null) com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("Users").document("seed-$id").set(
-            app.torlalia.firebase.firestore.data.models.UserFirestore(id = "seed-$id", email = email, userTorlalia = "$id", status = 3, verify = seed["verified"].asInt))
         val home = SignedIn.reachHome(email) as HomeLegacyActivity
         home.mBinding.navView.selectedItemId = R.id.MyProfileFragment
         AppHost.idle(2_000)

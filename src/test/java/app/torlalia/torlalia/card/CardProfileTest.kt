@@ -28,7 +28,6 @@ class CardProfileTest {
     /** Signs [email] in, opens the recent list and taps its first person; answers the profile screen. */
     private fun openProfile(email: String): Triple<CardProfileLegacyActivity, UserAdapterItem.UserItem, Int> {
         HomeKit.freshProcess()
-        HomeKit.seedFirestoreUsers()
         val home = SignedIn.reachHome(email)
         val grid = HomeKit.select(home, R.id.listRecentFragment).requireView().findViewById<RecyclerView>(R.id.rvListProfiles)
         HomeKit.click(grid.findViewHolderForAdapterPosition(0)!!.itemView)

@@ -42,7 +42,6 @@ object ChatKit {
         db.collection("Chats").document(chat.id).set(chat)
         val doc = db.collection("Messages").document()
         doc.set(Message(doc.id, partner, me, chat.id, text, at, false))
-        db.collection("Tokens").document(partner).set(mapOf("token" to "device-" + partner.removePrefix("seed-")))
         return chat
     }
 
@@ -66,7 +65,6 @@ object ChatKit {
 class ChatsTest {
     @Test
     fun chatsListNewestFirstOpensAChatAndDeletesOne() {
-        HomeKit.seedFirestoreUsers()
         val home = ChatKit.home("chats-list@test.test")
         val me = com.google.firebase.auth.FirebaseAuth.getInstance().currentUser!!.uid
         val now = System.currentTimeMillis()

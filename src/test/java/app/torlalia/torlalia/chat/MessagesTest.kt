@@ -44,7 +44,6 @@ class MessagesTest {
 
     @Test
     fun conversationReadsSendsCopiesDeletesAndOpensThePartner() {
-        HomeKit.seedFirestoreUsers()
         val now = System.currentTimeMillis()
         db.collection("Users").document("seed-101").update("lastConnection", now - 3 * 3_600_000L)
         val home = ChatKit.home("messages-user@test.test")

@@ -72,7 +72,6 @@ class ConnectionsTest {
 
     @Test
     fun connectionsListTheirPeopleOpenProfilesAndAct() {
-        HomeKit.seedFirestoreUsers()
         val email = "connections@test.test"
         val home = ChatKit.home(email)
         val b = AppHost.backend

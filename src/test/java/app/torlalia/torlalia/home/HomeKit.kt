@@ -71,23 +71,6 @@ object HomeKit {
         AppHost.idle(1_500)
     }
 
-    /** The other users' own Firestore documents (active, status 3), as their devices wrote them, where missing. */
-    fun seedFirestoreUsers() {
-        for (id in 101..108) {
-            if (firestore("Users", "seed-$id").exists()) continue
-            val email = "${SEED_NAMES[id - 101].lowercase()}@seed.test"
-            FirebaseFirestore.getInstance().collection("Users").document("seed-$id").set(
-                UserFirestore(
-                    id = "seed-$id", username = SEED_NAMES[id - 101], userTorlalia = "$id", email = email,
-                    deviceToken = "device-$id", imageProfile = "${AppHost.backend.url()}/files/seed-$id-0.jpg",
-                    gallery = listOf(0, 1).map { "${AppHost.backend.url()}/files/seed-$id-$it.jpg" },
-                    status = 3, verify = backendUser(email, "verified") as Int, city = "Madrid", country = "Spain"
-                )
-            )
-        }
-        AppHost.idle(200)
-    }
-
     /** A new process: the deck the swipe tab keeps for the process is empty, its page counter at 1. */
     fun freshProcess() {
         SwipeFragment.profilesSwipe.clear()
@@ -184,6 +167,4 @@ object HomeKit {
         walk((view.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)
         return out
     }
-
-    val SEED_NAMES = listOf("Lucia", "Marta", "Sofia", "Carlos", "Diego", "Pablo", "Elena", "Andres")
 }

@@ -1,11 +1,16 @@
 package app.torlalia.torlalia.start
 
 import android.app.Activity
+import android.view.ViewGroup
+import android.widget.TextView
 import app.torlalia.torlalia.AppHost
+import app.torlalia.torlalia.R
 import app.torlalia.torlalia.SignedIn
 import app.torlalia.torlalia.auth.legacy.AuthLegacyActivity
 import app.torlalia.torlalia.auth.legacy.signup.welcome.WelcomeFragment
+import app.torlalia.torlalia.home.legacy.HomeLegacyActivity
 import app.torlalia.torlalia.location.LocationActivity
+import app.torlalia.torlalia.swipe.SwipeFragment
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
@@ -36,6 +41,18 @@ class SignInGoogleTest {
         assertEquals(FirebaseAuth.getInstance().currentUser!!.uid, Store.profile()!!.firebaseId)
         assertNotNull(Store.filters())
         assertTrue(Store.session())
+    }
+
+    @Test
+    fun seedAccountSignsInAndSeesTheDeck() {
+        val auth = signInScreen("lucia@seed.test")
+        SignedIn.signInWithGoogle(auth)
+        val home = AppHost.followAll(auth)
+        assertTrue(AppHost.texts(home).toString(), home is HomeLegacyActivity)
+        val deck = SwipeFragment.profilesSwipe
+        assertTrue(deck.isNotEmpty())
+        val cards = home.findViewById<ViewGroup>(R.id.swipeView)
+        assertEquals("${deck[0].name}, ${deck[0].agePerson}", cards.getChildAt(cards.childCount - 1).findViewById<TextView>(R.id.item_name).text.toString())
     }
 
     @Test

@@ -53,7 +53,6 @@ class SwipeDeckTest {
 
     private fun home(email: String): Pair<HomeLegacyActivity, SwipeFragment> {
         HomeKit.freshProcess()
-        HomeKit.seedFirestoreUsers()
         val home = SignedIn.reachHome(email)
         AppHost.idle(1_000)
         return home to HomeKit.tab(home) as SwipeFragment
