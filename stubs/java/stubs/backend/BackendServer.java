@@ -7,7 +7,8 @@
  * views) every account created afterwards; like() and view() let a run add such records.
  * Seed user N's pictures are made at start, one colour each, and served as
  * /files/seed-N-I.png (I = position from 0): the Firestore stand-in names the same URLs in the
- * seed users' documents.
+ * seed users' documents. profiles/swipe and profiles/recent answer later pages from
+ * the list made at the user's last page-1 request of that kind, so judging cards moves nothing.
  */
 package stubs.backend;
 
@@ -57,6 +58,7 @@ public final class BackendServer {
     private final Map<String, Integer> tokens = new HashMap<>();
     private final List<Act> likes = new ArrayList<>(), dislikes = new ArrayList<>(), views = new ArrayList<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, List<JsonObject>> decks = new HashMap<>();
     private final Map<Integer, JsonArray> interestsByUser = new HashMap<>();
     private final List<JsonObject> pushes = new ArrayList<>(), surveyAnswers = new ArrayList<>();
     private final JsonObject[] places;
@@ -311,8 +313,13 @@ public final class BackendServer {
                 "myDislikes", Math.max(0, LIKES_PER_DAY - dislikes.stream().filter(a -> a.from == u.id && a.at > day).count()));
     }
 
-    /** profiles/swipe and profiles/recent: the other users that fit gender and age, newest first; swipe leaves out those already judged. */
+    /**
+     * profiles/swipe and profiles/recent: the other users that fit gender and age, newest first; swipe leaves out those
+     * already judged. Page 1 makes the list anew and keeps it (per user and kind); later pages are read from that list.
+     */
     private Object deck(User me, JsonObject r, boolean swipe) {
+        String key = (swipe ? "swipe " : "recent ") + me.id;
+        if ((r.has("page") ? i(r, "page") : 1) > 1 && decks.containsKey(key)) return obj("users", page(decks.get(key), r));
         JsonObject f = r.has("filters") ? r.getAsJsonObject("filters") : new JsonObject();
         JsonObject a = f.has("age") ? f.getAsJsonObject("age") : new JsonObject();
         int gender = i(f, "gender_id"), min = a.has("min") ? i(a, "min") : 0, max = a.has("max") ? i(a, "max") : 200;
@@ -325,6 +332,7 @@ public final class BackendServer {
                         "hours_ago", hours(o), "id", o.id, "name", o.name, "pais", o.pais, "region", o.showLocation ? o.region : "",
                         "target", o.target, "verified", o.verified, "zodiac", o.zodiac))
                 .collect(Collectors.toList());
+        decks.put(key, cards);
         return obj("users", page(cards, r));
     }
 

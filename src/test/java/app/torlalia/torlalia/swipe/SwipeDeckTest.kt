@@ -146,6 +146,21 @@ class SwipeDeckTest {
     }
 
     @Test
+    fun pageTwoHoldsTheProfilesThatFollowTheJudgedFirstPage() {
+        // Thirty-one newer people fit the deck: page 1 holds the newest fifteen, page 2 the next fifteen.
+        val email = "paging-${System.nanoTime()}@test.test"
+        SignedIn.signUp(email)
+        SignedIn.approve(FirebaseAuth.getInstance().currentUser!!.uid)
+        val looking = getSearchGender(HomeKit.backendUser(email, "genderId") as Int, 0)
+        val others = List(31) { "paging-$it-${System.nanoTime()}@test.test" }.onEach { HomeKit.signUpOther(it, looking) }
+        val (_, swipe) = home(email)
+        val pageOne = deck.map { it.id }
+        repeat(pageOne.size) { HomeKit.click(swipe.requireView().findViewById(R.id.ib_dislike)) }
+        assertEquals(2, HomeKit.page())
+        assertEquals(others.takeLast(30).map { AppHost.backend.userId(it) }.toSet(), (pageOne + deck.map { it.id }).toSet())
+    }
+
+    @Test
     fun refreshAndNewFiltersStartAtPageOne() {
         val (home, swipe) = home("page-${System.nanoTime()}@test.test")
         var taps = 0
