@@ -7,7 +7,8 @@
  * views) every account created afterwards; like() and view() let a run add such records.
  * Seed user N's pictures are made at start, one colour each, and served as
  * /files/seed-N-I.png (I = position from 0): the Firestore stand-in names the same URLs in the
- * seed users' documents. profiles/swipe and profiles/recent answer later pages from
+ * seed users' documents. The verification poses (/verification/{man|gen}/pose1..6.jpg) are one
+ * plain placeholder picture per set. profiles/swipe and profiles/recent answer later pages from
  * the list made at the user's last page-1 request of that kind, so judging cards moves nothing.
  */
 package stubs.backend;
@@ -51,13 +52,13 @@ public final class BackendServer {
 
     record Act(int from, int to, long at) {}
 
-    private static final int LIKES_PER_DAY = 15;
+    private static final int LIKES_PER_DAY = 15, POSES = 6;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Gson data = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
     private final Map<Integer, User> users = new LinkedHashMap<>();
     private final Map<String, Integer> tokens = new HashMap<>();
     private final List<Act> likes = new ArrayList<>(), dislikes = new ArrayList<>(), views = new ArrayList<>();
-    private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>(), poses = new HashMap<>();
     private final Map<String, List<JsonObject>> decks = new HashMap<>();
     private final Map<Integer, JsonArray> interestsByUser = new HashMap<>();
     private final List<JsonObject> pushes = new ArrayList<>(), surveyAnswers = new ArrayList<>();
@@ -76,6 +77,10 @@ public final class BackendServer {
             u.invitationCode = code();
             for (int i = 0; i < u.pictures; i++) addPicture(u, i, image(u.id * 7919 + i * 104729), "seed-" + u.id + "-" + i);
             users.put(u.id, u);
+        }
+        for (String set : List.of("man", "gen")) {
+            byte[] pose = image(set.equals("man") ? 0x9CC3E6 : 0xF4B6C8, "jpg");
+            for (int n = 1; n <= POSES; n++) poses.put("/verification/" + set + "/pose" + n + ".jpg", pose);
         }
         places = gson.fromJson(read("places.json"), JsonObject[].class);
         interests = JsonParser.parseString(read("interests.json")).getAsJsonObject();
@@ -134,6 +139,9 @@ public final class BackendServer {
             if (path.startsWith("/files/") && files.containsKey(path.substring(7))) {
                 out = files.get(path.substring(7));
                 type = out.length > 1 && out[0] == (byte) 0xFF && out[1] == (byte) 0xD8 ? "image/jpeg" : "image/png";
+            } else if (poses.containsKey(path)) {
+                out = poses.get(path);
+                type = "image/jpeg";
             } else {
                 out = gson.toJson(route(ex, ex.getRequestMethod() + " " + path, body)).getBytes(StandardCharsets.UTF_8);
             }
@@ -472,12 +480,15 @@ public final class BackendServer {
     private String code() { return Long.toString(100_000_000L + random.nextInt(2_000_000_000), 36).toUpperCase(); }
 
     /** A small PNG of one colour, the picture of a seeded user. */
-    private static byte[] image(int rgb) {
+    private static byte[] image(int rgb) { return image(rgb, "png"); }
+
+    /** A small picture of one colour in the format ("png", "jpg"). */
+    private static byte[] image(int rgb, String format) {
         BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) img.setRGB(x, y, rgb);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
-            ImageIO.write(img, "png", out);
+            ImageIO.write(img, format, out);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.torlalia.torlalia.App
 import app.torlalia.torlalia.AppHost
 import app.torlalia.torlalia.account.Screens
+import app.torlalia.torlalia.account.waitFor
 import app.torlalia.torlalia.R
 import app.torlalia.torlalia.databinding.FragmentVerifPoseBinding
 import app.torlalia.torlalia.databinding.ZshFinishVerifiedBinding
@@ -41,6 +42,7 @@ class VerificationTest {
         val verify = Kit.open(home, VerificationActivity::class.java)
 
         val pose = FragmentVerifPoseBinding.bind(Kit.screen(verify).requireView())
+        assertTrue(waitFor { pose.ivPhotoExample.drawable != null }) // the sample pose, loaded from the backend
         Kit.click(pose.btnContinue)
         assertTrue(Kit.screen(verify) is Verification2CameraFragment)
         Kit.click(Kit.screen(verify).requireView().findViewById(R.id.lavShutterAnim))
