@@ -53,7 +53,6 @@ class SwipeDeckTest {
 
     private fun home(email: String): Pair<HomeLegacyActivity, SwipeFragment> {
         HomeKit.freshProcess()
-        HomeKit.seedFirestoreUsers()
         val home = SignedIn.reachHome(email)
         AppHost.idle(1_000)
         return home to HomeKit.tab(home) as SwipeFragment
@@ -120,22 +119,23 @@ class SwipeDeckTest {
 
     @Test
     fun morePagesLoadThenLikesRunOut() {
-        // Thirty-one newer people fit the deck, so a second page follows the first fifteen.
+        // Thirty-one newer people fit the deck: page 1 holds the newest fifteen, page 2 the next fifteen.
         val email = "likes-${System.nanoTime()}@test.test"
         SignedIn.signUp(email)
         SignedIn.approve(FirebaseAuth.getInstance().currentUser!!.uid)
         val me = AppHost.backend.userId(email)!!
         val looking = getSearchGender(HomeKit.backendUser(email, "genderId") as Int, 0)
-        repeat(31) { HomeKit.signUpOther("other-$it-${System.nanoTime()}@test.test", looking) }
+        val others = List(31) { "other-$it-${System.nanoTime()}@test.test" }.onEach { HomeKit.signUpOther(it, looking) }
         val (home, swipe) = home(email)
         val view = swipe.requireView()
-        assertEquals(15, deck.size)
+        val pageOne = deck.map { it.id }
+        assertEquals(15, pageOne.size)
 
-        // The day's fifteen likes judge the first page; the next page loads.
+        // The day's fifteen likes judge the first page; the next page loads with none skipped.
         repeat(15) { HomeKit.click(view.findViewById(R.id.ib_like)) }
         assertEquals(15, HomeKit.acts("likes").count { it.first == me })
         assertEquals(2, HomeKit.page())
-        assertTrue(deck.isNotEmpty())
+        assertEquals(others.takeLast(30).map { AppHost.backend.userId(it) }.toSet(), (pageOne + deck.map { it.id }).toSet())
 
         // With no likes left the deck stops: the without-likes dialog and the unlock alarm.
         val top = deck[0]
