@@ -51,6 +51,12 @@ class SwipeDeckTest {
         AppHost.idle(1_500)
     }
 
+    /** Dislikes card after card until the deck is used up (60 taps at most). */
+    private fun dislikeAll(swipe: SwipeFragment) {
+        var taps = 0
+        while (deck.isNotEmpty() && taps++ < 60) HomeKit.click(swipe.requireView().findViewById(R.id.ib_dislike))
+    }
+
     private fun home(email: String): Pair<HomeLegacyActivity, SwipeFragment> {
         HomeKit.freshProcess()
         val home = SignedIn.reachHome(email)
@@ -151,8 +157,7 @@ class SwipeDeckTest {
     fun aNewHomeWithTheDeckUsedUpStartsAtPageOne() {
         val email = "again-${System.nanoTime()}@test.test"
         val (_, swipe) = home(email)
-        var taps = 0
-        while (deck.isNotEmpty() && taps++ < 60) HomeKit.click(swipe.requireView().findViewById(R.id.ib_dislike))
+        dislikeAll(swipe)
         assertTrue(HomeKit.page() >= 2)
 
         // Someone new joins; the next home (signed in again, say) asks for page 1 and shows them.
@@ -167,8 +172,7 @@ class SwipeDeckTest {
     @Test
     fun refreshAndNewFiltersStartAtPageOne() {
         val (home, swipe) = home("page-${System.nanoTime()}@test.test")
-        var taps = 0
-        while (deck.isNotEmpty() && taps++ < 60) HomeKit.click(swipe.requireView().findViewById(R.id.ib_dislike))
+        dislikeAll(swipe)
         assertTrue(deck.isEmpty())
         assertTrue(HomeKit.page() >= 2)
 
