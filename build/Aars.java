@@ -25,7 +25,8 @@ public class Aars {
         long newest = Stream.concat(Stream.concat(aars.stream(), testAars.stream()),
                 walk(Paths.get("src/main/res")).stream()).mapToLong(Aars::mtime).max().orElse(0);
         newest = Math.max(newest, mtime(Paths.get("src/main/AndroidManifest.xml")));
-        String inputs = Stream.concat(aars.stream(), testAars.stream()).map(p -> p.getFileName().toString())
+        String inputs = Stream.concat(Stream.concat(aars.stream(), testAars.stream()).map(p -> p.getFileName().toString()),
+                walk(Paths.get("src/main/res")).stream().map(Path::toString).sorted())
                 .collect(Collectors.joining("\n"));
         if (Files.exists(stamp) && mtime(stamp) >= newest && Files.readString(stamp).equals(inputs)) return;
         Map<String, Path> libRes = new TreeMap<>();
