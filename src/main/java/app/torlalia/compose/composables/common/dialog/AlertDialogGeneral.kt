@@ -43,19 +43,18 @@ fun AlertDialogGeneral(
                 Text(stringResource(confirmButton))
             }
         },
-        dismissButton = {
+        dismissButton = if (dismissButton == null) null else { {
             TextButton(
                 onClick = {
                     onDismissRequest()
                 }
             ) {
-                // A null id leaves the button composed but without a label, and a tap still calls
-                // onDismissRequest.
+                // A null id omits the button; a tap on it calls onDismissRequest.
                 dismissButton?.let{
                     Text(stringResource(it))
                 }
             }
-        },
+        } },
         icon = {
             Icon(imageVector = icon, contentDescription = null)
         },
