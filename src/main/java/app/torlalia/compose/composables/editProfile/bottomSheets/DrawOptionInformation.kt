@@ -108,7 +108,7 @@ fun DrawOptionInformation(
             modifier = jobFocus
                 .padding(vertical = space_20)
                 .wrapContentHeight(),
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
              onValueChanged = { onOptionSelected(it) },
         )
         // Unit makes this run once, when the section enters composition. By then the field's
