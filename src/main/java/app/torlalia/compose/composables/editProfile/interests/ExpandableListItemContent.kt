@@ -45,7 +45,7 @@ internal fun AnimatedVisibilityScope.ExpandableListItemContent(
                         if (item["limit"] as Int == -1) {
                             // A limit of -1 means no cap, so chips toggle freely.
                             chip["selected"] = !selectedItem
-                            data[index]["selected"] = true
+                            data[index]["selected"] = items.any { dataNew -> dataNew["selected"] == true }
                         } else {
                             if (selectedItem) {
                                 chip["selected"] = false
