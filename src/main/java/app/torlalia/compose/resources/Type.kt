@@ -27,7 +27,7 @@ val montserratFamily = FontFamily(
         style = FontStyle.Italic
     ),
     Font(resId = R.font.montserrat_regular, weight = FontWeight.Normal),
-    Font(resId = R.font.montserrat_italic, weight = FontWeight.Normal),
+    Font(resId = R.font.montserrat_italic, weight = FontWeight.Normal, style = FontStyle.Italic),
     Font(resId = R.font.montserrat_medium, weight = FontWeight.Medium),
     Font(
         resId = R.font.montserrat_medium_italic,
@@ -55,19 +55,18 @@ val montserratFamily = FontFamily(
 )
 
 /**
- * Entries without a weight argument take Font's default, FontWeight.Normal. An unset style is
- * FontStyle.Normal.
+ * Each entry names the weight its file is named after. An unset style is FontStyle.Normal.
  */
 val interFamily = FontFamily(
-    Font(resId = R.font.inter_black),
-    Font(resId = R.font.inter_bold),
-    Font(resId = R.font.inter_extra_bold, weight = FontWeight.SemiBold),
-    Font(resId = R.font.inter_extra_light, weight = FontWeight.Light),
-    Font(resId = R.font.inter_light),
-    Font(resId = R.font.inter_medium),
+    Font(resId = R.font.inter_black, weight = FontWeight.Black),
+    Font(resId = R.font.inter_bold, weight = FontWeight.Bold),
+    Font(resId = R.font.inter_extra_bold, weight = FontWeight.ExtraBold),
+    Font(resId = R.font.inter_extra_light, weight = FontWeight.ExtraLight),
+    Font(resId = R.font.inter_light, weight = FontWeight.Light),
+    Font(resId = R.font.inter_medium, weight = FontWeight.Medium),
     Font(resId = R.font.inter_regular, weight = FontWeight.Normal),
     Font(resId = R.font.inter_semi_bold, weight = FontWeight.SemiBold),
-    Font(resId = R.font.inter_thin),
+    Font(resId = R.font.inter_thin, weight = FontWeight.Thin),
 )
 
 // Set of Material typography styles to start with
