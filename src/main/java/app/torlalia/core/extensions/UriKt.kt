@@ -140,8 +140,10 @@ fun getPathFromURI(context: Context, uri: Uri): String {
                                 Uri.parse(CONTENT_PUBLIC_DOWNLOAD).let { parse ->
                                     parse.buildUpon().appendPath(documentId).build()
                                 }
-                            uriPath = getDataColumn(_context, contentUriPrefixesToTry, null, null)
-                                ?: uriPath
+                            if (documentId.toLongOrNull() != null) {
+                                uriPath = getDataColumn(_context, contentUriPrefixesToTry, null, null)
+                                    ?: uriPath
+                            }
                         }
                         isMediaDocument(_uri) -> {
                             val documentId = DocumentsContract.getDocumentId(_uri)
@@ -168,7 +170,7 @@ fun getPathFromURI(context: Context, uri: Uri): String {
                             // The part after the colon is the MediaStore row id matched by
                             // "_id=?".
                             val selectionArgs = arrayOf(split[Int.one()])
-                            uriPath = getDataColumn(_context, contentUri, selection, selectionArgs)
+                            uriPath = contentUri?.let { getDataColumn(_context, it, selection, selectionArgs) }
                                 ?: uriPath
                         }
                     }
@@ -186,8 +188,8 @@ fun getPathFromURI(context: Context, uri: Uri): String {
 }
 
 /**
- * Returns the _data column of the first matching row, or null when the query gives no cursor or no
- * rows. The cursor is closed in finally, also after the early return.
+ * Returns the _data column of the first matching row, or null when the query gives no cursor, no
+ * rows or no _data column. The cursor is closed in finally, also after the early return.
  */
 private fun getDataColumn(
     context: Context,
@@ -209,8 +211,8 @@ private fun getDataColumn(
 
         cursor?.let { _cursor ->
             if (_cursor.moveToFirst()) {
-                val index = _cursor.getColumnIndexOrThrow(column)
-                return _cursor.getString(index)
+                val index = _cursor.getColumnIndex(column)
+                if (index >= 0) return _cursor.getString(index)
             }
         }
     } finally {
@@ -248,11 +250,15 @@ fun compressedImageToBase64(bitmap: Bitmap): String {
 fun checkRotationPhotos(route: String, bitmap: Bitmap): Bitmap {
     var rotationInDegrees = 0f
 
-    val exifInterface = ExifInterface(route)
-    val rotation: Int = exifInterface.getAttributeInt(
-        ExifInterface.TAG_ORIENTATION,
+    val rotation: Int = try {
+        val exifInterface = ExifInterface(route)
+        exifInterface.getAttributeInt(
+            ExifInterface.TAG_ORIENTATION,
+            ExifInterface.ORIENTATION_NORMAL
+        )
+    } catch (e: IOException) {
         ExifInterface.ORIENTATION_NORMAL
-    )
+    }
     when (rotation) {
         ExifInterface.ORIENTATION_ROTATE_90 -> {
             rotationInDegrees = 90f
