@@ -46,13 +46,15 @@ class ChatsFirestoreRemoteDataSource @Inject constructor(firebaseFirestore: Fire
     }
 
     /**
-     * Returns only after a first fetch succeeds; the query lists the user's chats newest first,
-     * ten at a time.
+     * Returns once a first fetch has finished; the query lists the user's chats newest first,
+     * ten at a time. A failed fetch still returns the query, and the paging source reports the
+     * failure when it runs it.
      */
     suspend fun getAllChatsQuery(idUser: String): Query = suspendCoroutine { continuation ->
-        collection.whereArrayContains("ids", idUser)
+        val query = collection.whereArrayContains("ids", idUser)
             .orderBy("timestamp", Query.Direction.DESCENDING).limit(10)
-            .get().addOnSuccessListener { continuation.resume(it.query) }
+        query.get().addOnSuccessListener { continuation.resume(it.query) }
+            .addOnFailureListener { continuation.resume(query) }
     }
 
     suspend fun getIdChatCreated(idUser1: String, idUser2: String): Result<Chat> =
@@ -71,7 +73,7 @@ class ChatsFirestoreRemoteDataSource @Inject constructor(firebaseFirestore: Fire
                     // for the empty chat instead of an Error.
                     continuation.resume(Result.Success(data = Chat.empty()))
                 }
-            }
+            }.addOnFailureListener { continuation.resume(Result.Error(it)) }
         }
 
     suspend fun createNewChat(chat: Chat): Result<Boolean> =
