@@ -42,6 +42,8 @@ class MessagesFirestoreRemoteDataSource @Inject constructor(firebaseFirestore: F
             // needs a Firestore composite index.
             mCollection.whereEqualTo("idChat", idChat).orderBy("timestamp", Query.Direction.ASCENDING).get().addOnSuccessListener { snapshot ->
                 it.resume(Success(snapshot.query))
+            }.addOnFailureListener { e ->
+                it.resume(Error(e))
             }
         }
     }
@@ -54,6 +56,9 @@ class MessagesFirestoreRemoteDataSource @Inject constructor(firebaseFirestore: F
                 .get()
                 .addOnSuccessListener { snapshot ->
                     it.resume(Success(snapshot))
+                }
+                .addOnFailureListener { e ->
+                    it.resume(Error(e))
                 }
         }
 
@@ -74,6 +79,9 @@ class MessagesFirestoreRemoteDataSource @Inject constructor(firebaseFirestore: F
                 .addOnSuccessListener { snapshot ->
                     it.resume(Success(snapshot))
                 }
+                .addOnFailureListener { e ->
+                    it.resume(Error(e))
+                }
         }
     }
 
@@ -83,6 +91,8 @@ class MessagesFirestoreRemoteDataSource @Inject constructor(firebaseFirestore: F
             // it.
             mCollection.whereEqualTo("idChat", idChat).orderBy("timestamp", Query.Direction.DESCENDING).limit(1).get().addOnSuccessListener { snapshot ->
                 it.resume(Success(snapshot.query))
+            }.addOnFailureListener { e ->
+                it.resume(Error(e))
             }
         }
     }
@@ -95,6 +105,8 @@ class MessagesFirestoreRemoteDataSource @Inject constructor(firebaseFirestore: F
                 .limit(1)
                 .get().addOnSuccessListener { snapshot ->
                 it.resume(Success(snapshot.query))
+            }.addOnFailureListener { e ->
+                it.resume(Error(e))
             }
         }
 
