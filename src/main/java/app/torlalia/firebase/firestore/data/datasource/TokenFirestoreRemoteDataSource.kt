@@ -73,6 +73,8 @@ class TokenFirestoreRemoteDataSource @Inject constructor(
                 // A missing document is reported as an Error, not as an empty success.
                 cont.resume(app.torlalia.core.flow.Result.Error(TokenNotGottenException()))
             }
+        }.addOnFailureListener { e ->
+            cont.resume(app.torlalia.core.flow.Result.Error(e))
         }
     }
 }
