@@ -56,6 +56,8 @@ class UserFirestoreRemoteDataSource  @Inject constructor(firebaseFirestore : Fir
                 } else {
                     continuation.resume(Result.Error(UserNotExistException()))
                 }
+            }.addOnFailureListener {
+                continuation.resume(Result.Error(UserNotExistException()))
             }
     }
 
@@ -73,6 +75,8 @@ class UserFirestoreRemoteDataSource  @Inject constructor(firebaseFirestore : Fir
                 } else {
                     continuation.resume(Result.Error(UserNotExistException()))
                 }
+            }.addOnFailureListener {
+                continuation.resume(Result.Error(UserNotExistException()))
             }
     }
 
@@ -188,14 +192,16 @@ class UserFirestoreRemoteDataSource  @Inject constructor(firebaseFirestore : Fir
 
 
     /**
-     * A document that is absent yields Success(false), not an error. Only a failed read leaves the
-     * result unset.
+     * A document that is absent yields Success(false), not an error. A failed read yields an
+     * error.
      */
     suspend fun isUserExists(id : String) : Result<Boolean> = suspendCoroutine<Result<Boolean>> { continuation ->
         mCollection.document(id)
             .get()
             .addOnSuccessListener { documentSnapshot ->
                 continuation.resume(Result.Success(documentSnapshot.exists()))
+            }.addOnFailureListener {
+                continuation.resume(Result.Error(UserNotExistException()))
             }
 
     }
@@ -250,7 +256,7 @@ class UserFirestoreRemoteDataSource  @Inject constructor(firebaseFirestore : Fir
                 } else {
                     continuation.resume(Result.Error(UserNotDeletedException()))
                 }
-            }.addOnFailureListener{ continuation.resume(Result.Error(UserNotDeletedException()))}
+            }
     }
 
     suspend fun updateProfileInformation(uid : String,profileInformationFirestoreResponse: UserInformationFirestore) : Result<Boolean> = suspendCoroutine { continuation ->
@@ -389,12 +395,13 @@ class UserFirestoreRemoteDataSource  @Inject constructor(firebaseFirestore : Fir
                 val matchingDocs = ArrayList<DocumentSnapshot>();
 
                 for (task in tasks) {
+                    if (!task.isSuccessful) continue
                     val snap = task.getResult();
 
                     for (doc in snap!!.getDocuments()) {
 
-                        val lat = doc.getDouble("latitude")!!;
-                        val lng = doc.getDouble("longitude")!!;
+                        val lat = doc.getDouble("latitude") ?: continue
+                        val lng = doc.getDouble("longitude") ?: continue
 
                         // Filter out false positives due to GeoHash accuracy
                         val docLocation = GeoLocation(lat, lng)
