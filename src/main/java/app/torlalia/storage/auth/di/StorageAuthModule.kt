@@ -18,8 +18,8 @@ class StorageAuthModule {
         .addInterceptor(
             HttpLoggingInterceptor()
                 .apply {
-                    // BODY logs headers and full request and response bodies of every call.
-                    level = HttpLoggingInterceptor.Level.BODY
+                    // BASIC logs only the request line and response status of every call.
+                    level = HttpLoggingInterceptor.Level.BASIC
                 }
         )
         .build()
