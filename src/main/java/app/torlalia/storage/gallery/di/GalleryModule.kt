@@ -19,13 +19,13 @@ import retrofit2.converter.gson.GsonConverterFactory
 class GalleryModule {
 
     /**
-     * One client shared by the Gallery Retrofit; BODY level logs complete request and response
-     * bodies.
+     * One client shared by the Gallery Retrofit; BASIC level logs only request and response
+     * lines, without headers or bodies.
      */
     private val okHttpClient = OkHttpClient.Builder()
         .addInterceptor(
             HttpLoggingInterceptor().apply {
-                level = HttpLoggingInterceptor.Level.BODY
+                level = HttpLoggingInterceptor.Level.BASIC
             }
         )
         .build()
