@@ -25,8 +25,8 @@ class StorageListRecentModule {
 
     init {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        // BODY logs the headers and full bodies of every request and response.
-        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // BASIC logs only the request line and response status, never headers or bodies.
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
         okHttpClient = OkHttpClient.Builder()
             .addInterceptor(httpLoggingInterceptor)
             .build()
