@@ -13,7 +13,7 @@ fun ResponseSurveyApi.toSurvey() = Survey(survey = survey.toListSurvey())
 fun List<QuestionApi>.toListSurvey() = this.map { it.toQuestion() }
 
 fun QuestionApi.toQuestion() =
-    Question(id, question, answers.toAnswersList())
+    Question(id, question, answers.orEmpty().toAnswersList())
 
 fun List<AnswerApi>.toAnswersList(): List<Answer> = this.map { it.toAnswer() }
 
