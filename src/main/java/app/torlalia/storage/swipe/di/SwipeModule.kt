@@ -15,12 +15,12 @@ import retrofit2.converter.gson.GsonConverterFactory
 class SwipeModule {
 
     /**
-     * One client is shared by every Retrofit this module builds, and its interceptor logs full
-     * request and response bodies.
+     * One client is shared by every Retrofit this module builds, and its interceptor logs only
+     * request lines and response status, without headers or bodies.
      */
     private val okHttpClient = OkHttpClient.Builder()
         .addInterceptor(HttpLoggingInterceptor().apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = HttpLoggingInterceptor.Level.BASIC
         })
         .build()
 
