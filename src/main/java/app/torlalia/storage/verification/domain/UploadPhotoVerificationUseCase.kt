@@ -25,12 +25,12 @@ class UploadPhotoVerificationUseCase @Inject constructor(
         val isObligatory = (profileInfo?.statusId == GO_TO_VERIFICATION_OBLIGATORY) ||
                 (profileInfo?.statusId == PROFILE_FAKE)
 
-        if (isObligatory) {
-            // The status is reset before the upload starts, so it stays reset even if the upload
-            // then fails.
+        val result = verificationRepository.uploadPhoto(file, isObligatory)
+        if (isObligatory && result !is Result.Error) {
+            // The status is reset only once the upload has succeeded.
             swipeRepository.setStatus(token, Int.default())
         }
-        return verificationRepository.uploadPhoto(file, isObligatory)
+        return result
     }
 
     companion object {
