@@ -28,7 +28,7 @@ class DateOfBirthInputView @JvmOverloads constructor(
     /**
      * Pattern "dd/MM/yyyy" with the device locale, so "05/03/1990" reads as 5 March 1990.
      */
-    private val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+    private val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).apply { isLenient = false }
 
     private var onDateOfBirthGetClickListener: ((Date?) -> Unit)? = null
 
