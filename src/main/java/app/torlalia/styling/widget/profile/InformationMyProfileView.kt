@@ -41,6 +41,8 @@ class InformationMyProfileView @JvmOverloads constructor(
     private val binding =
         InformationMyProfileLayoutBinding.inflate(context.layoutInflater, this, true)
 
+    private val verifiedLogo = binding.ivVerifyLogo.drawable
+
     var onClickListenerVerify: (() -> Unit)? = null
     var onClickListenerWaitVerify: (() -> Unit)? = null
 
@@ -77,6 +79,9 @@ class InformationMyProfileView @JvmOverloads constructor(
                     )
                 }
                 binding.ivVerifyLogo.show()
+                binding.ivVerifyLogo.setImageDrawable(verifiedLogo)
+                binding.ivVerifyLogo.setOnClickListener(null)
+                binding.tvVerifiedProfile.setOnClickListener(null)
             }
             PROFILE_VERIFIED_ON_HOLD -> {
                 binding.tvVerifiedProfile.apply {
