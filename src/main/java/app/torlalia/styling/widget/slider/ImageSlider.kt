@@ -33,6 +33,7 @@ class ImageSlider @JvmOverloads constructor(
      */
     fun setImages(images: List<String>, onClickListener: ((url: String) -> Unit)) {
         list = images
+        binding.slider.isUserInputEnabled = true
 
         binding.slider.adapter = adapter
         // This must come before adapter.set, because binding a page reads the adapter's lateinit
