@@ -11,6 +11,7 @@ import app.torlalia.storage.coroutines.CoroutinesDispatchers
 import app.torlalia.storage.edit.domain.MyProfileUseCase
 import app.torlalia.styling.livedata.Event
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -42,6 +43,8 @@ class AccountViewModel @Inject constructor(
     private var _verifyProfile: MutableStateFlow<Boolean> = MutableStateFlow(true)
     val verifyProfile: StateFlow<Boolean> = _verifyProfile.asStateFlow()
 
+    private var verifyProfileJob: Job? = null
+
 
     init {
         getProfile()
@@ -70,8 +73,8 @@ class AccountViewModel @Inject constructor(
 
     internal fun getProfileSuccess(myProfile: MyProfile) {
         this.myProfile = myProfile
-        // Every accepted profile whose verified is not one starts another collector in
-        // viewModelScope; distinctUntilChanged above limits this to changed lists.
+        // Every accepted profile whose verified is not one restarts the single verification
+        // collector in viewModelScope; distinctUntilChanged above limits this to changed lists.
         if (myProfile.verified != Int.one) observeVerifyProfile()
         emitAccountUiState(showProgress = false, myProfile = myProfile)
     }
@@ -88,7 +91,8 @@ class AccountViewModel @Inject constructor(
     }
 
     private fun observeVerifyProfile() {
-        myProfileUseCase.verifyProfile
+        verifyProfileJob?.cancel()
+        verifyProfileJob = myProfileUseCase.verifyProfile
             .onEach { verify ->
                 _verifyProfile.value = verify
             }.launchIn(viewModelScope)
