@@ -69,10 +69,10 @@ internal class SignInGoogleFragment : Hilt_SignInGoogleFragment(R.layout.fragmen
      * Initialize Live Data Observers.
      * */
     private fun initObservers() {
-        liveEventObserve(this, signInGoogleViewModel.navigateToAuthModel) {
+        liveEventObserve(viewLifecycleOwner, signInGoogleViewModel.navigateToAuthModel) {
             navigateToAuthUi(it)
         }
-        liveDataObserve(this, signInGoogleViewModel.signInGoogleUiModelState) {
+        liveDataObserve(viewLifecycleOwner, signInGoogleViewModel.signInGoogleUiModelState) {
             // Null states are ignored, so the button keeps its last progress display.
             it ?: return@liveDataObserve
             signInGoogleUi(it)
