@@ -57,12 +57,14 @@ class CardProfileLegacyViewModel @Inject constructor(
                     it.distinctUntilChanged().collect { userFlow ->
                         with(userFlow) {
                             // An empty list leaves myProfileU as it was, possibly still
-                            // uninitialised, but getProfile is still called. Its success path
-                            // reads myProfileU.
+                            // uninitialised, so getProfile is only called once it is set. Its
+                            // success path reads myProfileU.
                             if (isNotEmpty()) {
                                 myProfileU = first()
                             }
-                            getProfile(firebaseId)
+                            if (::myProfileU.isInitialized) {
+                                getProfile(firebaseId)
+                            }
                         }
                     }
                 }
