@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.torlalia.core.extensions.default_
+import app.torlalia.core.extensions.two
 import app.torlalia.firebase.firestore.data.models.Chat
 import app.torlalia.torlalia.R
 import app.torlalia.torlalia.chat.chats.adapter.ChatsAdapter
@@ -112,9 +113,9 @@ class ChatsMainFragment : Hilt_ChatsMainFragment(R.layout.zsh_fragment_chats) {
                 // submitData suspends, so collectLatest cancels the previous submission when newer
                 // paging data arrives.
                 mChatViewModel.chats.collectLatest { data ->
-                    mAdapter.submitData(data)
-                    // Ends the swipe-to-refresh spinner once new data is handed to the adapter.
+                    // Ends the swipe-to-refresh spinner as soon as new data arrives for the adapter.
                     mBinding.swipeRefreshLayout.isRefreshing = false
+                    mAdapter.submitData(data)
                 }
             }
         }
@@ -168,6 +169,9 @@ class ChatsMainFragment : Hilt_ChatsMainFragment(R.layout.zsh_fragment_chats) {
                 var count = Int.default_()
                 mAdapter.loadStateFlow.collectLatest {
                     if (mAdapter.snapshot().items.isNotEmpty()) {
+                        // A refresh that empties the list gives one empty update, which must be
+                        // the third for the empty view to show.
+                        count = Int.two()
                         mBinding.customWithoutChats.hide()
                         showToolbarChat(true)
                         mBinding.shimmerViewContainer.visibility = View.GONE
