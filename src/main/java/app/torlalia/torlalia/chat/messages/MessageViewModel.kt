@@ -61,9 +61,9 @@ class MessageViewModel @Inject constructor(
     }
 
     /**
-     * Assigned only in getMessagesByChat. sendMessage, updateViewed and the notification steps
-     * read it, so they throw UninitializedPropertyAccessException until checkIfChatExist has
-     * reached that point.
+     * Assigned only in getMessagesByChat. sendMessage does nothing until then; updateViewed and
+     * the notification steps read it, so they throw UninitializedPropertyAccessException until
+     * checkIfChatExist has reached that point.
      */
     private lateinit var chatCurrent: Chat
     /**
@@ -110,7 +110,7 @@ class MessageViewModel @Inject constructor(
             if (idOtherUser != TORLALIA_ID) {
                 withContext(coroutinesDispatchers.main) {
                     _searchProfileUiModelState.value =
-                        Event(otherUserFirebaseFirestore.id)
+                        Event(idOtherUser)
                 }
             }
         }
@@ -210,14 +210,13 @@ class MessageViewModel @Inject constructor(
     ) {
         emitMessagesUiState(showProgress = true)
         viewModelScope.launch(coroutinesDispatchers.io) {
-            // Any non-Success outcome emits nothing, so the progress state emitted above stays the
-            // latest value.
+            // An error outcome replaces the progress state emitted above with an error state.
             when (val chatResult = chatsFirestoreUseCase.getIdChatCreated(mExtraIdUser1, mExtraIdUser2)) {
                 is Result.Success -> {
                     checkStatusChat(chatResult.data!!, mExtraIdUser1, mExtraIdUser2)
                 }
 
-                else -> {}
+                is Result.Error -> createChatError(chatResult.exception)
             }
         }
     }
@@ -358,14 +357,16 @@ class MessageViewModel @Inject constructor(
     }
 
     /**
-     * Built on the caller's thread, so the users and chatCurrent must already be loaded. The
-     * sender is always the current user and the receiver the other one.
+     * Built on the caller's thread; before the users and chatCurrent are loaded it does nothing.
+     * The sender is always the current user and the receiver the other one.
      */
     fun sendMessage(
         messageText: String,
         mExtraIdUser1: String,
         mExtraIdUser2: String,
     ) {
+        // Nothing can be sent until the chat is loaded.
+        if (!::chatCurrent.isInitialized) return
         val message =
             Message().apply {
                 when (myUserFirebaseFirestore.id == mExtraIdUser1) {
@@ -450,7 +451,7 @@ class MessageViewModel @Inject constructor(
             )
 
         val messagesResponse = messages.success() as? QuerySnapshot
-        val dataMap: MutableList<DocumentSnapshot> = messagesResponse!!.documents
+        val dataMap: MutableList<DocumentSnapshot> = messagesResponse?.documents ?: mutableListOf()
         val messagesList = ArrayList<Message>()
         for (i in dataMap) {
             // Snapshots for absent documents are skipped.
