@@ -48,4 +48,7 @@ public class AdView extends FrameLayout {
             else adListener.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill."));
         });
     }
+
+    /** A destroyed ad answers no pending load. */
+    public void destroy() { adListener = null; }
 }

@@ -20,6 +20,8 @@ import com.google.android.gms.ads.LoadAdError
  */
 class AdBannerConnectionsViewHolder(private val binding: ZshPaymentAdBinding, private val onBannerListener: (() -> Unit)?) :
     RecyclerView.ViewHolder(binding.root) {
+    private var adView: AdView? = null
+
     fun bind() {
         with(binding) {
             val context = root.context
@@ -30,10 +32,14 @@ class AdBannerConnectionsViewHolder(private val binding: ZshPaymentAdBinding, pr
     }
 
     /**
-     * Each call adds a new AdView to clGadBanner.
+     * Each call replaces the previous AdView in clGadBanner with a new one.
      */
     private fun loadAdView(context: Context) {
-        AdView(context).apply {
+        adView?.let {
+            binding.clGadBanner.removeView(it)
+            it.destroy()
+        }
+        adView = AdView(context).apply {
             adUnitId = context.getString(R.string.banner_list_recent_app_id)
             // MEDIUM_RECTANGLE is a fixed 300x250 dp slot, so the container must be large enough
             // to hold it.
