@@ -19,6 +19,7 @@ import app.torlalia.storage.lists.data.models.ProfileShort
 import app.torlalia.storage.lists.exception.ListException
 import app.torlalia.styling.livedata.Event
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -53,6 +54,7 @@ class ConnectionsViewModel @Inject constructor(
     private val _actionsUiModelState = MutableLiveData<Event<ConnectionsUiModel>>()
 
     private var cursor = 1
+    private var loadJob: Job? = null
     private var list = listOf<ProfileShort>()
     private var isFreeUserProfile = true
 
@@ -79,6 +81,7 @@ class ConnectionsViewModel @Inject constructor(
         // A refresh must clear the accumulated list, cursor and stop flag before the early-return
         // check, or a stopped list could never reload.
         if (isRefresh) {
+            loadJob?.cancel()
             list = listOf()
             cursor = Int.one()
             hasNextPage = false
@@ -86,13 +89,13 @@ class ConnectionsViewModel @Inject constructor(
 
         // hasNextPage is set once a page comes back shorter than NUM_PROFILES, so non-refresh
         // loads stop here until a refresh resets it.
-        if (hasNextPage) return
+        if (hasNextPage || loadJob?.isActive == true) return
 
         // Pull-to-refresh and the first or paged load use different indicators, so only one of
         // them is set.
         emitCollectionUiState(showProgress = !isRefresh, showRefresh = isRefresh)
 
-        viewModelScope.launch(coroutinesDispatchers.io) {
+        loadJob = viewModelScope.launch(coroutinesDispatchers.io) {
             // Type 1 loads matches, 2 visits and 3 likes. Any other value falls through to my
             // likes.
             val result = when (type) {
