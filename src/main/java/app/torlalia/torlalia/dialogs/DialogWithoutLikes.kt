@@ -55,7 +55,7 @@ fun Fragment.dialogWithoutLikes(
     }
 
     // diffTime is the countdown length in milliseconds, with a tick every 1000 ms.
-    object : CountDownTimer(diffTime, COUNT_DOWN_TIMER) {
+    val timer = object : CountDownTimer(diffTime, COUNT_DOWN_TIMER) {
         override fun onTick(millisUntilFinished: Long) {
             diffTime--
             binding.textViewClock.text = when {
@@ -85,6 +85,8 @@ fun Fragment.dialogWithoutLikes(
             )
         }
     }.start()
+
+    dialog.setOnDismissListener { timer.cancel() }
 
     binding.buttonMoreLikes.setOnSingleClickListener {
         // Cancel first, then notify the caller.
