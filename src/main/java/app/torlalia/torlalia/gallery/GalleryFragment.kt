@@ -40,12 +40,14 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.zsh_fragment_new_gallery) 
 
     /**
      * The picker caps the selection at MAX_ITEM (6). On cancel it delivers an empty list, and this
-     * callback still swaps exit for continue and passes that list on.
+     * callback then leaves the buttons and the gallery untouched.
      */
     private val pickMultipleMedia = registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(MAX_ITEM)) { uris ->
-        binding.btnExit.hide()
-        binding.btnContinue.show()
-        galleryViewModel.setListUris(uris)
+        if (uris.isNotEmpty()) {
+            binding.btnExit.hide()
+            binding.btnContinue.show()
+            galleryViewModel.setListUris(uris)
+        }
     }
     /**
      * The single-item picker delivers null on cancel, so the buttons and the profile image stay
