@@ -109,8 +109,14 @@ class GalleryViewModel @Inject constructor(
         _saveGalleryUiModelState.value?.showProgress?.not() ?: true
 
     fun replaceImageProfile(uri: Uri) {
-        // This flag makes the next remote refresh emit a plain state instead of uploadSuccess.
-        isReplacingImage = true
+        if (!checkIfAPhotoCanBePicked()) {
+            _uploadControl.value = OperationException()
+            return
+        }
+
+        // When the old photo exists remotely, this flag makes the next remote refresh emit a plain
+        // state instead of uploadSuccess.
+        isReplacingImage = listUris.isNotEmpty() && listUris[Int.default()].url != String.empty()
 
         // The new image is appended first so the list holds at least two items and deletePhoto can
         // drop the old one. For example, one photo plus one new gives two, and one remains.
@@ -124,15 +130,14 @@ class GalleryViewModel @Inject constructor(
         viewModelScope.launch(coroutinesDispatchers.io) {
             // Uploads run one after another, and each photo's list index is its position. Items
             // without a uri yield null and are not uploaded.
-            listUris.forEachIndexed { i, file ->
+            for ((i, file) in listUris.toList().withIndex()) {
                 val resultPhoto = file.uri?.let { uri -> galleryUseCase.uploadPhoto(uri, i) }
 
-                withContext(coroutinesDispatchers.main) {
-                    if (resultPhoto is Error) {
-                        // Only a failure at index Int.default() is reported. Other failed uploads
-                        // still fall through to uploadGallerySuccess.
-                        if (i == Int.default()) uploadGalleryError(resultPhoto.exception)
-                    }
+                if (resultPhoto is Error && i == Int.default()) {
+                    // Only a failure at index Int.default() is reported, and it ends the upload.
+                    // Other failed uploads still fall through to uploadGallerySuccess.
+                    withContext(coroutinesDispatchers.main) { uploadGalleryError(resultPhoto.exception) }
+                    return@launch
                 }
             }
 
@@ -171,7 +176,7 @@ class GalleryViewModel @Inject constructor(
             val result = galleryUseCase.deletePhoto(id.toString())
 
             (result as? Success)?.let { uploadGallerySuccess() }
-            (result as? Error)?.let { getGalleryError(it.exception) }
+            (result as? Error)?.let { withContext(coroutinesDispatchers.main) { uploadGalleryError(it.exception) } }
         }
     }
 
@@ -202,7 +207,7 @@ class GalleryViewModel @Inject constructor(
         viewModelScope.launch(coroutinesDispatchers.io) {
             val result = galleryUseCase.swapPhotos(id)
 
-            (result as? Error)?.let { (swapPhotoRemoteError(it.exception)) }
+            (result as? Error)?.let { withContext(coroutinesDispatchers.main) { swapPhotoRemoteError(it.exception) } }
             (result as? Success)?.let { swapPhotoRemoteSuccess() }
         }
     }
@@ -217,6 +222,7 @@ class GalleryViewModel @Inject constructor(
 
     private fun swapPhotoRemoteError(exception: Exception) {
         exception.printStackTrace()
+        emitUiState(exception = exception)
     }
 
     private fun updateImageFirebase() {
