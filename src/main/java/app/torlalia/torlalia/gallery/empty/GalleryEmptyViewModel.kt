@@ -79,7 +79,7 @@ class GalleryEmptyViewModel @Inject constructor(
         if (listUris.isNotEmpty() && listUris.size >= NUM_MAX_PHOTOS) {
             emitUiState(true)
             viewModelScope.launch(coroutinesDispatchers.io) {
-                for ((index, photo) in listUris.withIndex()) {
+                for ((index, photo) in listUris.toList().withIndex()) {
                     // An item with a null uri yields null here and falls to the else branch
                     // without being uploaded.
                     when (val result = photo.uri?.let { uri ->
@@ -95,6 +95,7 @@ class GalleryEmptyViewModel @Inject constructor(
                             // Only a failure on the profile photo is reported
                             if (index == Int.default_()) {
                                 uploadGalleryError(result.exception)
+                                return@launch
                             }
                         }
                         else -> {}
