@@ -16,6 +16,7 @@ import app.torlalia.storage.lists.domain.User
 import app.torlalia.storage.lists.exception.ListException
 import app.torlalia.styling.livedata.Event
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -48,6 +49,7 @@ class ListRecentViewModel @Inject constructor(
      */
     private var cursor = Int.one
     private var list: List<User> = emptyList()
+    private var loadJob: Job? = null
     /**
      * Starts true, so pages that arrive before the profile still get banners.
      */
@@ -94,11 +96,12 @@ class ListRecentViewModel @Inject constructor(
     fun getListCollection(isRefresh: Boolean = false) {
         // The reset happens before the hasNextPage check, so a refresh always fetches from page 1.
         if (isRefresh) {
+            loadJob?.cancel()
             list = emptyList()
             hasNextPage = false
             cursor = Int.one
         }
-        if (hasNextPage) {
+        if (hasNextPage || loadJob?.isActive == true) {
             return
         }
 
@@ -106,7 +109,7 @@ class ListRecentViewModel @Inject constructor(
         // profiles.
         emitCollectionUiState(!isRefresh, isRefresh)
 
-        viewModelScope.launch(coroutinesDispatchers.io) {
+        loadJob = viewModelScope.launch(coroutinesDispatchers.io) {
             val resultList = getListUseCase.fetchCollectionNow(cursor)
             // LiveData values are set on main, as setValue requires.
             withContext(coroutinesDispatchers.main) {
