@@ -22,6 +22,8 @@ class AdBannerListViewHolder(
     private val onBannerListener: (() -> Unit)?
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var adView: AdView? = null
+
     fun bind() {
         binding.clDefaultBanner.hide()
 
@@ -33,13 +35,18 @@ class AdBannerListViewHolder(
     }
 
     private fun loadAdView() {
+        this.adView?.let {
+            it.destroy()
+            binding.clGadBanner.removeView(it)
+        }
         val adView = AdView(itemView.context).apply {
             adUnitId = itemView.context.getString(R.string.banner_list_recent_app_id)
             // MEDIUM_RECTANGLE is the fixed 300x250 dp AdMob size.
             setAdSize(AdSize.MEDIUM_RECTANGLE)
         }
-        // Every bind() adds another AdView to clGadBanner.
+        // Each bind() replaces the previous AdView in clGadBanner.
         binding.clGadBanner.addView(adView, createLayoutParams())
+        this.adView = adView
 
         adView.loadAd(AdRequest.Builder().build())
         adView.adListener = object : AdListener() {
@@ -71,6 +78,7 @@ class AdBannerListViewHolder(
 
     private fun showDefaultBanner() {
         binding.clGadBanner.hide()
+        binding.clDefaultBanner.show()
         binding.root.setOnSingleClickListener {
             onBannerListener?.invoke()
         }
