@@ -40,6 +40,8 @@ class LocationFragment : Fragment(R.layout.zsh_fragment_location) {
         ZshFragmentLocationBinding.bind(requireView())
     }
 
+    private var mNavigated = false
+
     //Pide los permisos de ubicacion
     private val coarseLocation = PermissionRequester(this,
         permission = Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -110,7 +112,7 @@ class LocationFragment : Fragment(R.layout.zsh_fragment_location) {
                 message = R.string.message_enable_gps,
                 cancelable = false,
                 showNegativeButton = true,
-                showPositiveButton = false,
+                showPositiveButton = true,
                 positiveButton = { startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }
             )
         }
@@ -125,6 +127,8 @@ class LocationFragment : Fragment(R.layout.zsh_fragment_location) {
 
     //aqui se comprueba de donde proviene el usuario si es nuevo no pasara por la activity InitActivity
     private fun navigateToStatesInit() {
+        if (mNavigated) return
+        mNavigated = true
         // New users skip InitActivity and go straight to GalleryActivity.
         if (isNewUser()){
             startActivity(GalleryActivity.createClearIntent(requireContext(), true))
