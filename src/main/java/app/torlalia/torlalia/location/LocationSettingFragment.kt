@@ -26,6 +26,8 @@ class LocationSettingFragment : Fragment(R.layout.zsh_fragment_location_more){
 
     private val mBinding by viewBinding { ZshFragmentLocationMoreBinding.bind(requireView()) }
 
+    private var mNavigated = false
+
     override fun onResume() {
         super.onResume()
         // Re-checks on every resume, so a grant made in the app settings screen takes effect as
@@ -57,8 +59,9 @@ class LocationSettingFragment : Fragment(R.layout.zsh_fragment_location_more){
     }
 
     private fun location(){
-        if(ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) ==
+        if(!mNavigated && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) ==
             PackageManager.PERMISSION_GRANTED ){
+            mNavigated = true
             navigateToStatesInit()
         }
     }
