@@ -38,6 +38,7 @@ class MessageBroadcastReceiver : BroadcastReceiver() {
         document.set(message)
         firestore.collection("Chats").document(idChat).update("timestamp", Date().time)
         firestore.collection("Tokens").document(idSender).get().addOnCompleteListener { task ->
+            if (!task.isSuccessful) return@addOnCompleteListener
             val token = task.result?.getString("token").orEmpty()
             sendNotification(token, message, intent)
         }
