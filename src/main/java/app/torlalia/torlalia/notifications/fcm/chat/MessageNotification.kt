@@ -156,7 +156,7 @@ private fun getBitMapSenderImage(imageSender: String?): Bitmap? {
         // lands in the catch.
         val url: java.net.URL = URL(imageSender)
         // decodeStream returns null when the bytes are not a decodable image.
-        image = BitmapFactory.decodeStream(url.openConnection().getInputStream())
+        image = url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
     } catch (e: IOException) {
         println(e)
     }
