@@ -63,6 +63,7 @@ class PlaceMapFragment : Hilt_PlaceMapFragment(R.layout.fragment_place_map) {
 
                 initUiSetting()
                 initCameraMap()
+                placesLocationViewModel.placeUiModelState.value?.place?.let { place -> showPlace(place) }
             }
         }
     }
@@ -111,7 +112,7 @@ class PlaceMapFragment : Hilt_PlaceMapFragment(R.layout.fragment_place_map) {
     private fun showPlace(
         place: Place
     ) {
-        // A place that arrives before getMapAsync delivers the map is skipped, not queued.
+        // A place that arrives before getMapAsync delivers the map is skipped here and shown once the map is ready.
         if (googleMap == null) return
 
         val currentLocation = LatLng(place.latitude, place.longitude)
