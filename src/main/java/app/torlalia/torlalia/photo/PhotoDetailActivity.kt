@@ -50,7 +50,7 @@ class PhotoDetailActivity : AppCompatActivity() {
     }
     private fun initListeners() {
         binding.closeImageView.setOnSingleClickListener {
-            onBackPressedDispatcher.onBackPressed()
+            onBackPressed()
         }
     }
 
