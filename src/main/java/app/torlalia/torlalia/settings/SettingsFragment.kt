@@ -182,11 +182,14 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
     }
 
     private fun settingsPreferenceUi(preferencesUiModel: PreferencesUiModel) {
+        binding.switchLocation.setOnCheckedChangeListener(null)
+        binding.switchAge.setOnCheckedChangeListener(null)
+        binding.switchPassport.setOnCheckedChangeListener(null)
         binding.switchLocation.isChecked = preferencesUiModel.showLocation.orTrue()
         binding.switchAge.isChecked = preferencesUiModel.showAge.orTrue()
         binding.switchPassport.isChecked = preferencesUiModel.showPassport.orDefault()
-        // Listeners are attached only after the first preference values are set, so that first
-        // assignment does not send the values back to the view model.
+        // Listeners are detached while the preference values are set and attached again afterwards,
+        // so the assignment does not send the values back to the view model.
         initElements()
     }
 
