@@ -13,6 +13,7 @@ import app.torlalia.storage.settings.domain.SettingsAgeUseCase
 import app.torlalia.storage.settings.domain.SettingsLocationUseCase
 import app.torlalia.styling.livedata.Event
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -30,6 +31,8 @@ class SettingsViewModel @Inject constructor(
     private val _settingsPreferenceUi = MutableLiveData<PreferencesUiModel>()
     private val _settingsLocationUi = MutableLiveData<String>()
     private val _navigateToSettings = MutableLiveData<Event<SettingsActions>>()
+    private var membershipJob: Job? = null
+    private var locationJob: Job? = null
 
     val settingsConfigUi: LiveData<MembershipUiModel>
         get() = _settingsConfigUi
@@ -44,9 +47,10 @@ class SettingsViewModel @Inject constructor(
         get() = _navigateToSettings
 
     fun getMemberShip() {
-        // The collector lives until viewModelScope is cancelled, so each call adds another
-        // collector on the same flow.
-        viewModelScope.launch(coroutinesDispatchers.io) {
+        // The collector lives until viewModelScope is cancelled, so each call replaces the
+        // previous collector on the same flow.
+        membershipJob?.cancel()
+        membershipJob = viewModelScope.launch(coroutinesDispatchers.io) {
             getUserFlowUseCase.getUserFlow().also {
                 withContext(coroutinesDispatchers.main) {
                     // Collecting on main lets the collector set LiveData.value directly;
@@ -87,7 +91,8 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun getLocation() {
-        viewModelScope.launch(coroutinesDispatchers.io) {
+        locationJob?.cancel()
+        locationJob = viewModelScope.launch(coroutinesDispatchers.io) {
             getUserFlowUseCase.getUserFlow().also {
                 withContext(coroutinesDispatchers.main) {
                     // Only the first profile in the list is shown.
