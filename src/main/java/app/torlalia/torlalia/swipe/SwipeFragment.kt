@@ -74,6 +74,9 @@ class SwipeFragment : Hilt_SwipeFragment(R.layout.fragment_swipe) {
      * Bandera que indica si al quitar una carta se debe deshacer el último swipe.*/
     private var isToUndo: Boolean = false
 
+    /** Perfil abierto por última vez en la pantalla de perfil. */
+    private var cardProfileFirebaseId: String? = null
+
     private val getCardProfileResult = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
@@ -95,9 +98,9 @@ class SwipeFragment : Hilt_SwipeFragment(R.layout.fragment_swipe) {
                 }
             }
 
-            // LIKE or DISLIKE from the profile screen runs on the current top card, as if its
-            // button had been pressed.
-            when (cardProfileResult) {
+            // LIKE or DISLIKE from the profile screen runs on the current top card, when that is
+            // the profile that was viewed, as if its button had been pressed.
+            when (cardProfileResult.takeIf { profilesSwipe.firstOrNull()?.firebaseId == cardProfileFirebaseId }) {
                 CardProfileResult.LIKE -> likeAction()
                 CardProfileResult.DISLIKE -> dislikeAction()
                 else -> {
@@ -108,9 +111,15 @@ class SwipeFragment : Hilt_SwipeFragment(R.layout.fragment_swipe) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        cardProfileFirebaseId = savedInstanceState?.getString(CARD_PROFILE_FIREBASE_ID)
         // A new home (the app started, or signed in again) whose deck is empty asks for page 1;
         // a tab switch keeps this fragment and its page.
         if (savedInstanceState == null && profilesSwipe.isEmpty()) PAGE = Int.one()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(CARD_PROFILE_FIREBASE_ID, cardProfileFirebaseId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -119,9 +128,9 @@ class SwipeFragment : Hilt_SwipeFragment(R.layout.fragment_swipe) {
         // Must run before loadProfiles, because loadProfilesInCard reads the lateinit
         // cardViewHolderSize that this sets.
         configSwipe()
+        initListeners()
         loadProfiles()
         initUi()
-        initListeners()
         initSwipeRefresh()
         initObservers()
     }
@@ -400,7 +409,6 @@ class SwipeFragment : Hilt_SwipeFragment(R.layout.fragment_swipe) {
                     }
                 }
             }
-            checkItems()
         } else {
             title = getString(R.string.title_notification_like)
             message =
@@ -540,6 +548,7 @@ class SwipeFragment : Hilt_SwipeFragment(R.layout.fragment_swipe) {
             firebaseId,
             OpenCardProfileEntryPoint.SWIPE
         )
+        cardProfileFirebaseId = firebaseId
         getCardProfileResult.launch(intent)
     }
 
@@ -557,6 +566,7 @@ class SwipeFragment : Hilt_SwipeFragment(R.layout.fragment_swipe) {
          */
         private var PAGE = 1
         private const val CONNECTIONS = "connections"
+        private const val CARD_PROFILE_FIREBASE_ID = "card_profile_firebase_id"
         private const val filtersFragmentBottomSheetTag = "FiltersFragment"
 
         const val MAN = 2
