@@ -113,7 +113,10 @@ class VerificationViewModel @Inject constructor(
         // right away. LiveData.value has to be set on the main thread.
         emitUiState(true)
         viewModelScope.launch(coroutinesDispatchers.io) {
-            val file: File = getFileFromUri(context, uri, "new") ?: return@launch
+            val file: File = getFileFromUri(context, uri, "new") ?: run {
+                withContext(coroutinesDispatchers.main) { emitUiState(false) }
+                return@launch
+            }
             when (val result = uploadPhotoVerificationUseCase.uploadPhoto(file)) {
                 is Result.Success -> { verificationSuccess(result.data, file) }
                 is Result.Error -> { verificationError(result) }
