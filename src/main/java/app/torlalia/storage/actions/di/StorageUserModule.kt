@@ -27,8 +27,8 @@ class StorageUserModule {
 
     init {
         val interceptor = HttpLoggingInterceptor()
-        // BODY logs full request and response bodies.
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        // BASIC logs only request lines and response status.
+        interceptor.level = HttpLoggingInterceptor.Level.BASIC
         // Keep the auth token out of the logs
         interceptor.redactHeader("Authorization")
         // Built once per module instance and shared by every Retrofit this module builds.

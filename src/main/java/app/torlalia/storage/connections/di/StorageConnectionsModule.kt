@@ -20,7 +20,7 @@ internal class StorageConnectionsModule {
      */
     private val okHttpClient: OkHttpClient = run {
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
         OkHttpClient.Builder()
             .addInterceptor(interceptor = loggingInterceptor)
             .build()

@@ -29,11 +29,11 @@ import retrofit2.converter.gson.GsonConverterFactory
 object LocationModule {
 
     /**
-     * One client shared by every Retrofit built here. BODY level logs full request and response
-     * bodies.
+     * One client shared by every Retrofit built here. BASIC level logs only request lines and
+     * response status.
      */
     private val okHttpClient = OkHttpClient.Builder().apply {
-        addInterceptor(HttpLoggingInterceptor().apply { this.level = HttpLoggingInterceptor.Level.BODY })
+        addInterceptor(HttpLoggingInterceptor().apply { this.level = HttpLoggingInterceptor.Level.BASIC })
     }.build()
 
     /**

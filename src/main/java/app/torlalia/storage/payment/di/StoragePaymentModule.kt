@@ -26,7 +26,7 @@ class StoragePaymentModule {
     private val okHttpClient: OkHttpClient = OkHttpClient
         .Builder()
         .addInterceptor(HttpLoggingInterceptor().apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = HttpLoggingInterceptor.Level.BASIC
         }).build()
 
     @Provides

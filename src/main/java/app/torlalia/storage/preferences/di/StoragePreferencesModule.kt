@@ -27,9 +27,9 @@ class StoragePreferencesModule {
   private val okHttpClient: OkHttpClient
 
   init {
-    // BODY level logs full request and response bodies for every call through this client.
+    // BASIC level logs only the request line and response status of every call through this client.
     val interceptor = HttpLoggingInterceptor().apply {
-      level = HttpLoggingInterceptor.Level.BODY
+      level = HttpLoggingInterceptor.Level.BASIC
     }
     okHttpClient = OkHttpClient.Builder()
       .addInterceptor(interceptor)

@@ -24,7 +24,7 @@ object SettingsModule {
      */
     private val okHttpClient: OkHttpClient = run {
         val logging = HttpLoggingInterceptor()
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        logging.level = HttpLoggingInterceptor.Level.BASIC
         // Keep the auth token out of the logs
         logging.redactHeader("Authorization")
         OkHttpClient.Builder()

@@ -21,12 +21,12 @@ import retrofit2.converter.gson.GsonConverterFactory
 class StorageSurveyModule {
 
     /**
-     * Shared by the survey Retrofit. BODY level logs full request and response bodies, including
-     * submitted survey answers.
+     * Shared by the survey Retrofit. BASIC level logs only request lines and response status,
+     * not the submitted survey answers.
      */
     private val okHttpClient: OkHttpClient = OkHttpClient.Builder()
         .addInterceptor(HttpLoggingInterceptor().apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = HttpLoggingInterceptor.Level.BASIC
         })
         .build()
 

@@ -19,11 +19,11 @@ import retrofit2.converter.gson.GsonConverterFactory
 class StorageVerificationModule {
 
     /**
-     * One client serves every provider in this module. BODY level logs full request and response
-     * headers and bodies.
+     * One client serves every provider in this module. BASIC level logs only request lines
+     * and response status, without headers or bodies.
      */
     private val okHttpClient = OkHttpClient.Builder().addInterceptor(
-        HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+        HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC }
     ).build()
 
     @Provides
