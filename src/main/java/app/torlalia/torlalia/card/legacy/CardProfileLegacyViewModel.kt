@@ -18,6 +18,7 @@ import app.torlalia.storage.actions.domain.LikeUseCase
 import app.torlalia.storage.coroutines.CoroutinesDispatchers
 import app.torlalia.styling.livedata.Event
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -44,12 +45,15 @@ class CardProfileLegacyViewModel @Inject constructor(
     val getProfileAction: LiveData<Event<CardProfileSearchUiModel>>
         get() = _getProfileAction
 
+    private var myProfileJob: Job? = null
+
     /**
      * Every emission of the user flow reloads the other profile, so it can be fetched more than
      * once. distinctUntilChanged skips emissions equal to the previous one.
      */
     fun getMyProfile(firebaseId: String) {
-        viewModelScope.launch(coroutinesDispatchers.io) {
+        myProfileJob?.cancel()
+        myProfileJob = viewModelScope.launch(coroutinesDispatchers.io) {
             getUserFlowUseCase.getUserFlow().also {
                 // Collection runs on main because getProfile and the LiveData setters are reached
                 // from here, and LiveData.value may only be set on the main thread.

@@ -55,12 +55,14 @@ class ConnectionsViewModel @Inject constructor(
 
     private var cursor = 1
     private var loadJob: Job? = null
+    private var configJob: Job? = null
     private var list = listOf<ProfileShort>()
     private var isFreeUserProfile = true
 
     fun getConfigList() {
-        viewModelScope.launch(coroutinesDispatchers.io) {
-            // This collects for the whole viewModelScope lifetime. Each call starts another
+        configJob?.cancel()
+        configJob = viewModelScope.launch(coroutinesDispatchers.io) {
+            // This collects for the whole viewModelScope lifetime. Each call replaces the previous
             // collector.
             getUserFlowUseCase.getUserFlow().distinctUntilChanged().collect { profiles ->
                 withContext(coroutinesDispatchers.main) {
