@@ -28,7 +28,7 @@ class InitFragment : Hilt_InitFragment(R.layout.fragment_states_init) {
     }
 
     private fun initObservers() {
-        liveEventObserve(this, initViewModel.navigateToActions) { navigateToActions(it) }
+        liveEventObserve(viewLifecycleOwner, initViewModel.navigateToActions) { navigateToActions(it) }
     }
 
     /**

@@ -146,22 +146,22 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
 
     private fun initObservers() {
         settingsViewModel.run {
-            liveDataObserve(settingsConfigUi) {
+            viewLifecycleOwner.liveDataObserve(settingsConfigUi) {
                 it?.let { it1 -> settingsUi(it1) }
             }
-            liveDataObserve(settingsPreferenceUi) {
+            viewLifecycleOwner.liveDataObserve(settingsPreferenceUi) {
                 it?.let { it1 -> settingsPreferenceUi(it1) }
             }
-            liveDataObserve(settingsLocationUi) {
+            viewLifecycleOwner.liveDataObserve(settingsLocationUi) {
                 it?.let { it1 -> locationUi(it1) }
             }
-            liveEventObserve(
+            viewLifecycleOwner.liveEventObserve(
                 navigateToSettings,
             ) {
                 navigateTo(it)
             }
         }
-        liveEventObserve(applyPassportBottomSheetViewModel.goToHome) {
+        viewLifecycleOwner.liveEventObserve(applyPassportBottomSheetViewModel.goToHome) {
             dismissPhotosRulesDialog()
         }
     }

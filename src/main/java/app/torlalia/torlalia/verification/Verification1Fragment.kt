@@ -82,13 +82,13 @@ class Verification1Fragment: Hilt_Verification1Fragment(R.layout.fragment_verif_
     }
 
     private fun initObservers(){
-        liveDataObserve(verificationViewModel.photoString) { photo ->
+        viewLifecycleOwner.liveDataObserve(verificationViewModel.photoString) { photo ->
             photo?.let {
                 photoSuccess(it)
             }
         }
 
-        liveEventObserve(verificationViewModel.navigateToCamera){
+        viewLifecycleOwner.liveEventObserve(verificationViewModel.navigateToCamera){
             navigateToCamera(it)
         }
     }

@@ -57,7 +57,7 @@ class Verification2CameraFragment : Hilt_Verification2CameraFragment(R.layout.zs
         super.onViewCreated(view, savedInstanceState)
         setSupportActionBar(mBinding.verificationToolbar)
         supportActionBar()?.displayHomeIcon(R.drawable.ic_arrow_back_pink, false)
-        liveEventObserve(verificationViewModel.navigateToCheckPhotos) { navigateToComparePhotos(it) }
+        viewLifecycleOwner.liveEventObserve(verificationViewModel.navigateToCheckPhotos) { navigateToComparePhotos(it) }
         mBinding.lavShutterAnim.setOnSingleClickListener { takePhoto() }
         permissionCamera.runWithPermission { startCamera() }
     }

@@ -57,8 +57,8 @@ class Verification3Fragment :
     }
 
     private fun initObservers() {
-        liveDataObserve(verificationViewModel.photoString) { it?.let { photoSuccess(it) } }
-        liveDataObserve(verificationViewModel.verificationUiModelState) { it?.let { verificationUi(it) } }
+        viewLifecycleOwner.liveDataObserve(verificationViewModel.photoString) { it?.let { photoSuccess(it) } }
+        viewLifecycleOwner.liveDataObserve(verificationViewModel.verificationUiModelState) { it?.let { verificationUi(it) } }
 
     }
 

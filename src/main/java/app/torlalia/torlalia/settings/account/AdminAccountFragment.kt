@@ -78,10 +78,10 @@ class AdminAccountFragment : Hilt_AdminAccountFragment(R.layout.fragment_setting
 
     private fun initObservers() {
         // Null states are skipped, so the screen keeps whatever it last showed.
-        liveDataObserve(adminAccountViewModel.settingUIModelState) {
+        viewLifecycleOwner.liveDataObserve(adminAccountViewModel.settingUIModelState) {
             it?.let { settingUIModelStateUi(it) }
         }
-        liveDataObserve(adminAccountViewModel.surveyUiModelState) {
+        viewLifecycleOwner.liveDataObserve(adminAccountViewModel.surveyUiModelState) {
             it?.let { settingUIModelStateUi2(it) }
         }
     }

@@ -66,14 +66,14 @@ internal class SurveyFragment1 : Hilt_SurveyFragment1(R.layout.fragment_survey1)
     }
 
     private fun initObservers() {
-        liveDataObserve(surveyViewModel.surveyUiModelState) {
+        viewLifecycleOwner.liveDataObserve(surveyViewModel.surveyUiModelState) {
             it ?: return@liveDataObserve
             surveyUi(it)
         }
-        liveDataObserve(surveyViewModel.dialogResponse) {
+        viewLifecycleOwner.liveDataObserve(surveyViewModel.dialogResponse) {
             if (it != null) dialogResponseUi(it)
         }
-        liveEventObserve(surveyViewModel.navigateToNextQuestion) { action -> navigateToNextQuestion(action)
+        viewLifecycleOwner.liveEventObserve(surveyViewModel.navigateToNextQuestion) { action -> navigateToNextQuestion(action)
         }
     }
 

@@ -66,13 +66,13 @@ class SurveyFragment2 : Hilt_SurveyFragment2(R.layout.fragment_survey2) {
     }
 
     private fun initObservers() = with(binding) {
-        liveDataObserve(surveyViewModel.surveyUiModelState) { uiModel ->
+        viewLifecycleOwner.liveDataObserve(surveyViewModel.surveyUiModelState) { uiModel ->
             uiModel?.run {
                 surveyUi(this)
             }
         }
 
-        liveEventObserve(surveyViewModel.navigateToNextQuestion) { surveyActions ->
+        viewLifecycleOwner.liveEventObserve(surveyViewModel.navigateToNextQuestion) { surveyActions ->
             navigateToNextQuestion(surveyActions = surveyActions)
         }
     }

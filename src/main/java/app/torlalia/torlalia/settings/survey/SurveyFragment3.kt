@@ -62,7 +62,7 @@ class SurveyFragment3 : Hilt_SurveyFragment3(app.torlalia.torlalia.R.layout.frag
     }
 
     private fun initObservers() {
-        liveDataObserve(surveyViewModel.surveyUiModelState) {
+        viewLifecycleOwner.liveDataObserve(surveyViewModel.surveyUiModelState) {
             // Null states are skipped and leave the screen unchanged.
             if (it != null) {
                 surveyUi(it)

@@ -53,8 +53,8 @@ class SignUp1NameFragment : Hilt_SignUp1NameFragment(R.layout.fragment_signup1_n
     }
 
     private fun initObservers() {
-        signUp1NameViewModel.exception.liveEventObserve(this) { showError(it) }
-        signUp1NameViewModel.navigateToNextStep.liveEventObserve(this) { navigateToNextStep(it) }
+        signUp1NameViewModel.exception.liveEventObserve(viewLifecycleOwner) { showError(it) }
+        signUp1NameViewModel.navigateToNextStep.liveEventObserve(viewLifecycleOwner) { navigateToNextStep(it) }
     }
 
     private fun initUI() {

@@ -59,9 +59,9 @@ class SignUp2BirthdayFragment : Hilt_SignUp2BirthdayFragment(R.layout.fragment_s
     }
 
     private fun initObservers() {
-        liveEventObserve(signUp2BirthdayViewModel.navigateToNextStep) { navigateToNextStep(it) }
-        liveEventObserve(signUp2BirthdayViewModel.enableButton) { enableButton() }
-        liveEventObserve(signUp2BirthdayViewModel.exception) { showError(it) }
+        viewLifecycleOwner.liveEventObserve(signUp2BirthdayViewModel.navigateToNextStep) { navigateToNextStep(it) }
+        viewLifecycleOwner.liveEventObserve(signUp2BirthdayViewModel.enableButton) { enableButton() }
+        viewLifecycleOwner.liveEventObserve(signUp2BirthdayViewModel.exception) { showError(it) }
     }
 
     private fun enableButton() {

@@ -44,7 +44,7 @@ class SignUp3IAmFragment : Fragment(R.layout.fragment_signup3_iam) {
     }
 
     private fun initObservers() {
-        liveEventObserve(signUp3IAmViewModel.navigateToNextStep) { bundle ->
+        viewLifecycleOwner.liveEventObserve(signUp3IAmViewModel.navigateToNextStep) { bundle ->
             navigateToNextStep(bundle)
         }
     }

@@ -57,7 +57,7 @@ class SignUp4SearchFragment : Fragment(R.layout.fragment_signup4_search) {
     }
 
     private fun initObservers() {
-        liveEventObserve(signUp4SearchViewModel.navigateToNextStep) { navigateToNextStep(it) }
+        viewLifecycleOwner.liveEventObserve(signUp4SearchViewModel.navigateToNextStep) { navigateToNextStep(it) }
     }
 
     private fun initUI() {

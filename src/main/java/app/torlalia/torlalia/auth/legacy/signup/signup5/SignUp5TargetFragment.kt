@@ -37,7 +37,7 @@ class SignUp5TargetFragment : Hilt_SignUp5TargetFragment(R.layout.fragment_signu
     }
 
     private fun initObservers() {
-        liveDataObserve(signUp5TargetViewModel.signUpUiModelState) {
+        viewLifecycleOwner.liveDataObserve(signUp5TargetViewModel.signUpUiModelState) {
             // Null state emissions are ignored.
             signUpStateUi(it ?: return@liveDataObserve)
         }

@@ -39,7 +39,7 @@ class WelcomeFragment : Fragment(R.layout.fragment_welcome) {
 
     private fun initObservers() {
         liveEventObserve(
-            lifecycle = this,
+            lifecycle = viewLifecycleOwner,
             liveEventData = welcomeViewModel.navigateToWelcome,
             onEventChange = ::navigateToWelcome,
         )
