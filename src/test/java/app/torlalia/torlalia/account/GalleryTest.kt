@@ -88,4 +88,20 @@ class GalleryTest {
         val now = backendGallery(email)
         assertEquals(1, now.size); assertNotEquals(old, now); assertEquals(now, urls(gallery))
     }
+
+    @Test
+    fun aMainPictureThatFailsToUploadIsNotReportedAsSaved() {
+        val email = "elena@seed.test"
+        val (_, gallery) = openGallery(email)
+        shadowOf(ApplicationProvider.getApplicationContext<App>()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        holder(gallery, 0).findViewById<View>(R.id.ibDelete1).performClick(); AppHost.idle(300); confirm()
+        // The picked file is gone before Continue, so its upload fails.
+        val picked = pickedImage("gone", 0x449966)
+        answerPicker(gallery, picked)
+        java.io.File(picked.path!!).delete()
+        binding(gallery).btnContinue.tap()
+        AppHost.idle(3_000)
+        assertFalse(AppHost.texts(gallery).contains(gallery.getString(R.string.Updated_gallery)))
+        assertTrue(binding(gallery).btnContinue.isShown)
+    }
 }

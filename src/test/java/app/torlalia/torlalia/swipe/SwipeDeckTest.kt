@@ -124,6 +124,37 @@ class SwipeDeckTest {
     }
 
     @Test
+    fun aMatchVisitAndATabSwitchLeaveTheDeckRight() {
+        val email = "visit-${System.nanoTime()}@test.test"
+        SignedIn.reachHome(email)
+        HomeKit.addBackendPicture(email)
+        val (home, swipe) = home(email)
+        val me = AppHost.backend.userId(email)!!
+
+        // The match's visit opens the liked profile; a dislike chosen there leaves the next card alone.
+        val liked = deck[0]
+        AppHost.backend.like(liked.id, me)
+        HomeKit.click(swipe.requireView().findViewById(R.id.ib_like))
+        val next = deck[0]
+        HomeKit.click(HomeKit.inDialog(R.id.btn_visit_profile))
+        val request = shadowOf(home).nextStartedActivityForResult
+        assertEquals(liked.firebaseId, request.intent.getStringExtra("profile_key"))
+        val card = Robolectric.buildActivity(CardProfileLegacyActivity::class.java, request.intent).setup().get()
+        AppHost.idle(1_500)
+        SignedIn.tap(card.findViewById(R.id.btn_dislike), 1_500)
+        shadowOf(home).receiveResult(request.intent, shadowOf(card).resultCode, shadowOf(card).resultIntent)
+        AppHost.idle(1_500)
+        assertEquals(next, deck[0])
+        assertFalse(me to next.id in HomeKit.acts("dislikes"))
+
+        // Back from another tab, the cards still answer a drag.
+        HomeKit.select(home, R.id.listRecentFragment)
+        drag(HomeKit.select(home, R.id.swipeFragment) as SwipeFragment, -400f, 0f)
+        assertFalse(next in deck)
+        assertTrue(me to next.id in HomeKit.acts("dislikes"))
+    }
+
+    @Test
     fun morePagesLoadThenLikesRunOut() {
         // Thirty-one newer people fit the deck: page 1 holds the newest fifteen, page 2 the next fifteen.
         val email = "likes-${System.nanoTime()}@test.test"
