@@ -8,12 +8,12 @@ import app.torlalia.compose.R
 import app.torlalia.compose.resources.neutro140
 
 /**
- * Null contentDescription hides the icon from accessibility services; the fixed neutro140 tint
- * ignores the surrounding content color.
+ * Null contentDescription hides the icon from accessibility services; the neutro140 tint overrides
+ * whatever content color the toolbar provides.
  */
-val TopAppBarCustomLambda2: @Composable (() -> Unit) = {
+val TopAppBarFilterIcon: @Composable (() -> Unit) = {
     Icon(
-        imageVector = ImageVector.vectorResource(R.drawable.ic_reverse),
+        imageVector = ImageVector.vectorResource(R.drawable.ic_filter_selector),
         contentDescription = null,
         tint = neutro140,
     )

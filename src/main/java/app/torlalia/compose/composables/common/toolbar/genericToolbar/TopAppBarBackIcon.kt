@@ -10,7 +10,7 @@ import app.torlalia.compose.R
  * Null contentDescription hides the icon from accessibility services; without a tint it uses the
  * current content color.
  */
-val TopAppBarCustomLambda1: @Composable (() -> Unit) = {
+val TopAppBarBackIcon: @Composable (() -> Unit) = {
     Icon(
         imageVector = ImageVector.vectorResource(R.drawable.ic_arrow_back),
         contentDescription = null,

@@ -8,12 +8,12 @@ import app.torlalia.compose.R
 import app.torlalia.compose.resources.neutro140
 
 /**
- * Null contentDescription hides the icon from accessibility services; the neutro140 tint overrides
- * whatever content color the toolbar provides.
+ * Null contentDescription hides the icon from accessibility services; the fixed neutro140 tint
+ * ignores the surrounding content color.
  */
-val TopAppBarCustomLambda3: @Composable (() -> Unit) = {
+val TopAppBarReverseIcon: @Composable (() -> Unit) = {
     Icon(
-        imageVector = ImageVector.vectorResource(R.drawable.ic_filter_selector),
+        imageVector = ImageVector.vectorResource(R.drawable.ic_reverse),
         contentDescription = null,
         tint = neutro140,
     )
