@@ -80,6 +80,7 @@ class AdBannerConnectionsViewHolder(private val binding: ZshPaymentAdBinding, pr
      */
     private fun showDefaultBanner() {
         binding.clGadBanner.hide()
+        binding.clDefaultBanner.show()
         binding.root.setOnSingleClickListener {
             onBannerListener?.invoke()
         }
