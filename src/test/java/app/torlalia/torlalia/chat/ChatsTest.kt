@@ -94,7 +94,7 @@ class ChatsTest {
     }
 
     @Test
-    fun aUserWithNoChatsSeesTheNoChatsState() {
+    fun aUserWithNoChatsSeesTheNoChatsStateAlsoAfterDeletingAFirstOne() {
         val home = ChatKit.home("chats-none@test.test")
         val tab = HomeKit.select(home, R.id.chatsFragment).requireView()
         val empty = tab.findViewById<View>(R.id.customWithoutChats)
@@ -102,6 +102,21 @@ class ChatsTest {
         assertEquals(home.getString(R.string.without_chats), empty.findViewById<TextView>(app.torlalia.styling.R.id.tvTitle).text)
         assertTrue(empty.findViewById<TextView>(app.torlalia.styling.R.id.tvDescriptionWithoutChats).text.isNotBlank())
         assertFalse(tab.findViewById<View>(R.id.toolbarChats).isShown)
+
+        // A first chat arrives (seen after a pull); once it is deleted the no-chats view is back.
+        val me = com.google.firebase.auth.FirebaseAuth.getInstance().currentUser!!.uid
+        val only = ChatKit.partnerWrites("seed-101", me, "Hola!", System.currentTimeMillis() - 1_000)
+        val pull = tab.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        (pull.javaClass.getDeclaredField("mListener").apply { isAccessible = true }.get(pull) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        AppHost.idle(2_000)
+        val list = tab.findViewById<RecyclerView>(R.id.recyclerViewChats)
+        assertEquals(listOf(only.id), ChatKit.ids(list))
+        assertFalse(empty.isShown)
+        ChatKit.row(list, 0).performLongClick()
+        AppHost.idle(500)
+        (HomeKit.dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.idle(3_000)
+        assertTrue(empty.isShown)
     }
 
     @Test

@@ -102,4 +102,23 @@ class MessagesTest {
         val push = AppHost.backend.pushes().last()
         assertEquals(listOf("", chat.id), listOf(push["to"].asString, push.getAsJsonObject("data")["idChat"].asString))
     }
+
+    @Test
+    fun aPartnerWhoseProfileIsGoneStillOpensTheirCardAndNothingIsSent() {
+        val home = ChatKit.home("messages-gone@test.test")
+        val me = FirebaseAuth.getInstance().currentUser!!.uid
+        val gone = "gone-${System.nanoTime()}"
+        val chat = ChatKit.partnerWrites(gone, me, "Hola!", System.currentTimeMillis() - 1_000)
+        HomeKit.click(ChatKit.row(ChatKit.chats(home), 0))
+        val screen = AppHost.follow(home) as MessagesChatActivity
+        AppHost.idle(2_000)
+        screen.findViewById<EditText>(R.id.editTextMessage).setText("Are you there?")
+        HomeKit.click(screen.findViewById(R.id.imageViewSendMessage))
+        AppHost.idle(1_000)
+        assertEquals(listOf("Hola!"), messages(chat.id).map { it.message })
+        HomeKit.click(screen.findViewById(R.id.circleImageProfile))
+        val profile = shadowOf(screen).nextStartedActivity
+        assertEquals(CardProfileLegacyActivity::class.java.name, profile.component!!.className)
+        assertEquals(gone, profile.getStringExtra("profile_key"))
+    }
 }
