@@ -146,22 +146,22 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
 
     private fun initObservers() {
         settingsViewModel.run {
-            liveDataObserve(settingsConfigUi) {
+            viewLifecycleOwner.liveDataObserve(settingsConfigUi) {
                 it?.let { it1 -> settingsUi(it1) }
             }
-            liveDataObserve(settingsPreferenceUi) {
+            viewLifecycleOwner.liveDataObserve(settingsPreferenceUi) {
                 it?.let { it1 -> settingsPreferenceUi(it1) }
             }
-            liveDataObserve(settingsLocationUi) {
+            viewLifecycleOwner.liveDataObserve(settingsLocationUi) {
                 it?.let { it1 -> locationUi(it1) }
             }
-            liveEventObserve(
+            viewLifecycleOwner.liveEventObserve(
                 navigateToSettings,
             ) {
                 navigateTo(it)
             }
         }
-        liveEventObserve(applyPassportBottomSheetViewModel.goToHome) {
+        viewLifecycleOwner.liveEventObserve(applyPassportBottomSheetViewModel.goToHome) {
             dismissPhotosRulesDialog()
         }
     }
@@ -182,11 +182,14 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
     }
 
     private fun settingsPreferenceUi(preferencesUiModel: PreferencesUiModel) {
+        binding.switchLocation.setOnCheckedChangeListener(null)
+        binding.switchAge.setOnCheckedChangeListener(null)
+        binding.switchPassport.setOnCheckedChangeListener(null)
         binding.switchLocation.isChecked = preferencesUiModel.showLocation.orTrue()
         binding.switchAge.isChecked = preferencesUiModel.showAge.orTrue()
         binding.switchPassport.isChecked = preferencesUiModel.showPassport.orDefault()
-        // Listeners are attached only after the first preference values are set, so that first
-        // assignment does not send the values back to the view model.
+        // Listeners are detached while the preference values are set and attached again afterwards,
+        // so the assignment does not send the values back to the view model.
         initElements()
     }
 
