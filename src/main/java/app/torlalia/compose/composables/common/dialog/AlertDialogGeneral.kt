@@ -50,9 +50,7 @@ fun AlertDialogGeneral(
                 }
             ) {
                 // A null id omits the button; a tap on it calls onDismissRequest.
-                dismissButton?.let{
-                    Text(stringResource(it))
-                }
+                Text(stringResource(dismissButton))
             }
         } },
         icon = {
