@@ -64,13 +64,17 @@ class SwipeDeckTest {
         return home to HomeKit.tab(home) as SwipeFragment
     }
 
-    @Test
-    fun deckIsJudgedByButtonAndDragWithUndoProfileAndMatch() {
-        // An account with its first picture: signed up, then signed in again.
-        val email = "deck-${System.nanoTime()}@test.test"
+    /** Home for a new account with its first picture: signed up, then signed in again. */
+    private fun homeWithAPicture(name: String): Triple<String, HomeLegacyActivity, SwipeFragment> {
+        val email = "$name-${System.nanoTime()}@test.test"
         SignedIn.reachHome(email)
         HomeKit.addBackendPicture(email)
-        val (home, swipe) = home(email)
+        return home(email).let { (home, swipe) -> Triple(email, home, swipe) }
+    }
+
+    @Test
+    fun deckIsJudgedByButtonAndDragWithUndoProfileAndMatch() {
+        val (email, home, swipe) = homeWithAPicture("deck")
         val me = AppHost.backend.userId(email)!!
 
         // The backend's profiles that fit the stored filters, the first one on top.
@@ -125,10 +129,7 @@ class SwipeDeckTest {
 
     @Test
     fun aMatchVisitAndATabSwitchLeaveTheDeckRight() {
-        val email = "visit-${System.nanoTime()}@test.test"
-        SignedIn.reachHome(email)
-        HomeKit.addBackendPicture(email)
-        val (home, swipe) = home(email)
+        val (email, home, swipe) = homeWithAPicture("visit")
         val me = AppHost.backend.userId(email)!!
 
         // The match's visit opens the liked profile; a dislike chosen there leaves the next card alone.
