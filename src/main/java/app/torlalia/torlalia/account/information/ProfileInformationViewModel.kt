@@ -69,30 +69,12 @@ class ProfileInformationViewModel
         myProfileUi = profile.toMyProfileUi()
         // Only these four fields come from the stored profile. The rest are filled in by the
         // screen save methods.
-        val previous = profileInformation
-        profileInformation = ProfileInformation(
-            profile.genderId,
-            profile.birthday,
-            profile.zodiac,
-            profile.target
-        ).also { info ->
-            previous?.let {
-                info.situation = it.situation
-                info.height = it.height
-                info.sport = it.sport
-                info.bodyType = it.bodyType
-                info.drink = it.drink
-                info.smoke = it.smoke
-                info.tattoo = it.tattoo
-                info.education = it.education
-                info.occupation = it.occupation
-                info.children = it.children
-                info.goals = it.goals
-                info.religion = it.religion
-                info.political = it.political
-                info.aboutMe = it.aboutMe
-            }
-        }
+        profileInformation = (profileInformation ?: ProfileInformation()).copy(
+            gender = profile.genderId,
+            birthday = profile.birthday,
+            zodiac = profile.zodiac,
+            target = profile.target
+        )
     }
 
     // Models
