@@ -10,7 +10,6 @@ import app.torlalia.storage.lists.data.models.toListUsers
 import app.torlalia.storage.lists.domain.User
 
 import com.google.gson.JsonObject
-import kotlin.coroutines.cancellation.CancellationException
 
 import javax.inject.Inject
 
@@ -31,8 +30,6 @@ class ListRecentRemoteDataSource @Inject constructor(
         val response = api2.fetchCollectionNow(token, json)
 
         Result.Success(response.users.toListUsers())
-    } catch (e: CancellationException) {
-        throw e
     } catch (e: Exception) {
         // Any failure, HTTP or parsing, is mapped by apiExceptionHandler instead of propagating.
         Result.Error(
