@@ -55,11 +55,14 @@ object SignedIn {
         return screen(activity).requireView().findViewById(id)
     }
 
+    /** How [tap] presses a control: a click; the small-phone walk presses by touch. */
+    var press: (View) -> Unit = View::performClick
+
     /** Taps [v] (the inner button of a ProgressBarButton) as a user would: only when enabled. */
     fun tap(v: View, idle: Long = 1_000) {
         val target = if (v is ViewGroup && v !is Button) buttons(v).first() else v
         check(target.isShown && target.isEnabled) { "not tappable: $target" }
-        target.performClick()
+        press(target)
         AppHost.idle(idle)
     }
 
