@@ -35,7 +35,8 @@ class GalleryTest {
         ZshFragmentMyProfileBinding.bind(account.requireView()).btnActionGallery.performClick(); AppHost.idle(300)
         return account to (AppHost.follow(home) as GalleryActivity).also { AppHost.idle(2_000) }
     }
-    private fun holder(a: Activity, position: Int) = binding(a).imagesGalleryRecyclerView.findViewHolderForAdapterPosition(position)!!.itemView
+    /** Row [position] of the grid, scrolled to as a user would. */
+    private fun holder(a: Activity, position: Int) = Screens.row(binding(a).imagesGalleryRecyclerView, position)
     private fun confirm() { (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); AppHost.idle(2_500) }
 
     @Test

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
 import android.widget.ScrollView
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -102,6 +103,7 @@ class SmallPhoneTest {
         fun walk(v: View, inList: Boolean) {
             if (!v.isShown) return
             if (v.hasOnClickListeners()) reachable(v, inList)
+            else if (v is TextView && v.text.isNotBlank()) shows(v, inList)
             val scrolls = inList || v is RecyclerView || v is ScrollView || v is NestedScrollView || v is AbsListView
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), scrolls)
         }
@@ -109,28 +111,33 @@ class SmallPhoneTest {
     }
 
     /**
-     * Fails when [v] is 0 px, off the screen (less than three quarters of it shows, its parents' clips
-     * and the window's edges counted) or covered at its centre; a control in a list may lie below the fold.
+     * Fails when [v] is 0 px or off the screen: less than three quarters of it shows, its parents'
+     * clips and the window's edges counted. One in a list may lie below the fold: answers whether it shows.
      */
-    private fun reachable(v: View, inList: Boolean = false): FloatArray {
-        val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
-        check(v.width > 0 && v.height > 0) { "0 px: $name" }
+    private fun shows(v: View, inList: Boolean): Boolean {
+        check(v.width > 0 && v.height > 0) { "0 px: ${name(v)}" }
         val shown = Rect()
         val onScreen = IntArray(2).also(v::getLocationOnScreen)
-        val centre = Pair(onScreen[0] + v.width / 2, onScreen[1] + v.height / 2)
-        val inside = v.getGlobalVisibleRect(shown) && shown.contains(centre.first, centre.second) &&
+        val inside = v.getGlobalVisibleRect(shown) && shown.contains(onScreen[0] + v.width / 2, onScreen[1] + v.height / 2) &&
             shown.width() * 4 >= v.width * 3 && shown.height() * 4 >= v.height * 3
-        if (inList && !inside) return floatArrayOf()
-        check(inside) { "off the screen: $name at ${onScreen.toList()} ${v.width}x${v.height}, shown $shown" }
+        check(inside || inList) { "off the screen: ${name(v)} at ${onScreen.toList()} ${v.width}x${v.height}, shown $shown" }
+        return inside
+    }
+
+    /** Fails when the control [v] does not show or is covered at its centre; answers that centre. */
+    private fun reachable(v: View, inList: Boolean = false): FloatArray {
+        if (!shows(v, inList)) return floatArrayOf()
         val inWindow = IntArray(2).also(v::getLocationInWindow)
         val x = inWindow[0] + v.width / 2f
         val y = inWindow[1] + v.height / 2f
         val reached = hit(v.rootView as ViewGroup, x, y)
         check(reached != null && generateSequence(reached) { it.parent as? View }.any { it === v }) {
-            "$name is covered by ${reached?.let { runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault(it.javaClass.simpleName) }}"
+            "${name(v)} is covered by ${reached?.let(::name)}"
         }
         return floatArrayOf(x, y)
     }
+
+    private fun name(v: View) = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
 
     /** The view a touch at ([x], [y]) of [group] goes to: the topmost clickable one under it. */
     private fun hit(group: ViewGroup, x: Float, y: Float): View? {
