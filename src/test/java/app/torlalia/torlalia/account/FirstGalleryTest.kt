@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
+import app.torlalia.torlalia.chat.ChatKit
 import app.torlalia.torlalia.App
 import app.torlalia.torlalia.AppHost
 import app.torlalia.torlalia.R
@@ -44,7 +45,7 @@ class FirstGalleryTest {
         answerPicker(gallery, pickedImage("one", 0xcc3333))
         b.btnContinue.tap(); AppHost.idle(500) // one picture is not enough
         assertEquals("Agrega Imagenes", ShadowToast.getTextOfLatestToast())
-        Screens.row(b.imagesGalleryRecyclerView, 1).performClick(); AppHost.idle(300)
+        ChatKit.row(b.imagesGalleryRecyclerView, 1).performClick(); AppHost.idle(300)
         answerPicker(gallery, pickedImage("two", 0x33cc33))
         b.btnContinue.tap(); AppHost.idle(3_000)
         assertEquals(2, backendGallery(email).size)
@@ -87,7 +88,7 @@ class FirstGalleryTest {
         shadowOf(ApplicationProvider.getApplicationContext<App>()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         b.clAddPhoto1.performClick(); AppHost.idle(300)
         answerPicker(gallery, pickedImage("wide", 0xcc3333, 96, 48), pickedImage("tall", 0x33cc33, 48, 96))
-        Screens.row(b.imagesGalleryRecyclerView, 1).findViewById<View>(R.id.clAddPhoto1).performClick(); AppHost.idle(300)
+        ChatKit.row(b.imagesGalleryRecyclerView, 1).findViewById<View>(R.id.clAddPhoto1).performClick(); AppHost.idle(300)
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick(); AppHost.idle(500)
         b.btnContinue.tap(); AppHost.idle(3_000)
         val main = javax.imageio.ImageIO.read(java.net.URL(backendGallery(email)[0]))

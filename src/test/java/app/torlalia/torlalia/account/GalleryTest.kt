@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.torlalia.torlalia.chat.ChatKit
 import app.torlalia.torlalia.App
 import app.torlalia.torlalia.AppHost
 import app.torlalia.torlalia.R
@@ -36,7 +37,7 @@ class GalleryTest {
         return account to (AppHost.follow(home) as GalleryActivity).also { AppHost.idle(2_000) }
     }
     /** Row [position] of the grid, scrolled to as a user would. */
-    private fun holder(a: Activity, position: Int) = Screens.row(binding(a).imagesGalleryRecyclerView, position)
+    private fun holder(a: Activity, position: Int) = ChatKit.row(binding(a).imagesGalleryRecyclerView, position)
     private fun confirm() { (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); AppHost.idle(2_500) }
 
     @Test

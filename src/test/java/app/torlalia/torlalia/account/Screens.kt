@@ -29,13 +29,6 @@ object Screens {
         return home to current(home) as AccountFragment
     }
 
-    /** Row [position] of [list], scrolled to first as a user would when it lies below the fold. */
-    fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        AppHost.idle(200)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /**
      * Runs the app for [millis], sending Compose's snapshot changes on: its global snapshot watcher
      * runs only in a JVM's first test (the main looper's queue is cleared between tests).

@@ -37,28 +37,25 @@ object HomeKit {
         return tab(home)
     }
 
-    /** Taps the toolbar's start (back) or end (filters) icon, as laid out. */
-    fun toolbarIcon(home: HomeLegacyActivity, end: Boolean) {
+    /** The toolbar's clickable icons (Compose), from start to end as laid out. */
+    fun toolbarIcons(home: HomeLegacyActivity): List<SemanticsNode> {
         val nodes = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             if (node.config.contains(SemanticsActions.OnClick)) nodes += node
             node.children.forEach(::walk)
         }
         walk((home.mBinding.toolbar.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)
-        nodes.sortBy { it.boundsInRoot.left }
+        return nodes.sortedBy { it.boundsInRoot.left }
+    }
+
+    /** Taps the toolbar's start (back) or end (filters) icon. */
+    fun toolbarIcon(home: HomeLegacyActivity, end: Boolean) {
+        val nodes = toolbarIcons(home)
         (if (end) nodes.last() else nodes.first()).config[SemanticsActions.OnClick].action!!.invoke()
         AppHost.idle(1_500)
     }
 
-    fun toolbarIconCount(home: HomeLegacyActivity): Int {
-        var count = 0
-        fun walk(node: SemanticsNode) {
-            if (node.config.contains(SemanticsActions.OnClick)) count++
-            node.children.forEach(::walk)
-        }
-        walk((home.mBinding.toolbar.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)
-        return count
-    }
+    fun toolbarIconCount(home: HomeLegacyActivity): Int = toolbarIcons(home).size
 
     fun dialog(): android.app.Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 

@@ -1,5 +1,6 @@
 package app.torlalia.torlalia.screen
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -10,9 +11,6 @@ import android.view.ViewGroup
 import android.widget.AbsListView
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import app.torlalia.torlalia.AppHost
@@ -68,33 +66,30 @@ class SmallPhoneTest {
             assertTrue("tab ${screen.simpleName}", screen.isInstance(HomeKit.tab(home)))
             // A new account is asked to verify its profile; "Later" closes the prompt.
             HomeKit.inDialog(R.id.btnLater)?.let { later -> checkControls(later.rootView); touch(later) }
-            if (item == R.id.listRecentFragment) {
-                // A profile of the grid opens its card, whose controls are reached too.
-                val grid = HomeKit.tab(home).requireView().findViewById<RecyclerView>(R.id.rvListProfiles)
-                touch(grid.findViewHolderForAdapterPosition(0)!!.itemView)
-                val card = AppHost.follow(home)!!
-                AppHost.idle(1_000)
-                checkControls(card.window.decorView)
-                card.finish()
-            }
-            if (item == R.id.MyProfileFragment) for (button in listOf(R.id.btn_action_gallery, R.id.btn_action_settings)) {
-                touch(HomeKit.tab(home).requireView().findViewById(button))
-                val screen = AppHost.follow(home)!!
-                AppHost.idle(1_500)
-                checkControls(screen.window.decorView)
-                screen.finish()
-            }
+            val tab = HomeKit.tab(home).requireView()
+            // A profile of the grid opens its card; the account tab opens the gallery and settings.
+            if (item == R.id.listRecentFragment)
+                checkScreenOpenedBy(home, tab.findViewById<RecyclerView>(R.id.rvListProfiles).findViewHolderForAdapterPosition(0)!!.itemView)
+            if (item == R.id.MyProfileFragment)
+                for (button in listOf(R.id.btn_action_gallery, R.id.btn_action_settings)) checkScreenOpenedBy(home, tab.findViewById(button))
         }
 
         // The toolbar's filter icon (Compose) opens the filters sheet, whose apply button is reached too.
-        val toolbar = home.mBinding.toolbar.getChildAt(0) as ViewRootForTest
-        val icon = toolbar.semanticsOwner.getAllSemanticsNodes(true).filter { it.config.contains(SemanticsActions.OnClick) }
-            .maxBy { it.boundsInWindow.left }.boundsInWindow
+        val icon = HomeKit.toolbarIcons(home).last().boundsInWindow
         checkControls(home.window.decorView)
         touchAt(home.window.decorView, icon.center.x, icon.center.y)
         val sheet = HomeKit.tab(home).childFragmentManager.findFragmentByTag("FiltersFragment") as FiltersFragment
         checkControls(sheet.requireView().rootView)
         touch(sheet.requireView().findViewById(R.id.btnApplyFilter))
+    }
+
+    /** Touches [control] of [home], checks the screen it opens, then closes that screen. */
+    private fun checkScreenOpenedBy(home: Activity, control: View) {
+        touch(control)
+        val screen = AppHost.follow(home)!!
+        AppHost.idle(1_500)
+        checkControls(screen.window.decorView)
+        screen.finish()
     }
 
     /** Every shown control of the window [root] has a size, is on the screen and is what a touch reaches. */
