@@ -5,8 +5,8 @@ import androidx.viewpager2.widget.ViewPager2
 import app.torlalia.core.extensions.default_
 
 fun ViewPager2.autoScroll(interval: Long = 2000L) {
-    // The timer lasts two intervals and restarts in onFinish, so it ticks every interval
-    // indefinitely. It is not returned and cannot be cancelled here.
+    // The timer lasts two intervals and restarts in onFinish while the pager is attached, so it
+    // ticks every interval until the pager's view is destroyed.
     val runnable = object : CountDownTimer(interval * 2, interval) {
         override fun onTick(millisUntilFinished: Long) {
             val numItems = adapter?.itemCount ?: Int.default_()
@@ -22,7 +22,7 @@ fun ViewPager2.autoScroll(interval: Long = 2000L) {
         }
 
         override fun onFinish() {
-            start()
+            if (isAttachedToWindow) start()
         }
     }
     runnable.start()

@@ -60,7 +60,7 @@ class InitFragment : Hilt_InitFragment(R.layout.fragment_states_init) {
     }
 
     private fun goToUserNew() {
-        findNavControllerSafely()?.safeNavigate(InitFragmentDirections.actionTypeProfileFragmentToVerifyFragment())
+        goToVerify(true)
     }
 
     private fun goToHome() {

@@ -79,6 +79,9 @@ class PreferencesViewModel @Inject constructor(
     }
 
     private fun getAllPreferencesSuccess(preferences: Preferences) {
+        // The groups are shown anew with nothing selected, so the count starts again.
+        numberChips = Int.default()
+        checkNumberChips()
         emitPreferencesUiState(
             showProgress = false,
             listPreferences = preferences.toListChipGroupWithTitleModel()

@@ -16,6 +16,7 @@ import app.torlalia.styling.listeners.OnAnimatorListener
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
@@ -57,8 +58,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
 
         animator.addListener(
             OnAnimatorListener {
-                // Routing waits for this listener; the 800 ms fade plus the 100 ms delay give the
-                // read started in onCreate about 900 ms to update initSession.
+                // Routing waits for this listener and then for the read started in onCreate.
                 checkNetwork()
             }
         )
@@ -76,9 +76,9 @@ class LaunchActivity : Hilt_LaunchActivity() {
     private fun getSession() {
         lifecycleScope.launch {
             this@LaunchActivity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // StateFlow hands over its current value at once, false by default, so whatever it
-                // holds when collection starts picks the route; later values are never seen.
-                mViewModel.initSession.collectLatest {
+                // StateFlow hands over its current value at once, null until the stored session is
+                // read, so the first value read picks the route; later values are never seen.
+                mViewModel.initSession.filterNotNull().collectLatest {
                     if (it) {
                         initProfile()
                     } else {

@@ -18,10 +18,10 @@ class SplashViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Starts false, so readers see no session until readInitSession emits.
+     * Starts null, so readers can wait until readInitSession emits.
      */
-    private var _initSession = MutableStateFlow(false)
-    val initSession: StateFlow<Boolean> = _initSession.asStateFlow()
+    private var _initSession = MutableStateFlow<Boolean?>(null)
+    val initSession: StateFlow<Boolean?> = _initSession.asStateFlow()
 
     /**
      * Reads run on the io dispatcher. Each call starts another collector that lives until the

@@ -1,5 +1,6 @@
 package app.torlalia.torlalia.payment
 
+import androidx.viewpager2.widget.ViewPager2
 import app.torlalia.torlalia.AppHost
 import app.torlalia.torlalia.account.Screens
 import app.torlalia.torlalia.R
@@ -17,6 +18,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
@@ -39,8 +42,17 @@ class PaymentTest {
         assertTrue(Kit.screen(pay) is PaymentFragment)
         assertEquals(0, Kit.backendUser(email, "accountId"))
 
+        val banner = b.include.vpFragmentElite
         Kit.click(b.include.tvBeElite)
         assertTrue(Kit.screen(pay) is BenefitsPlansFragment)
+        // The banner's pager stops turning once its view is gone.
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        var turns = 0
+        banner.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) { turns++ }
+        })
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        assertEquals(0, turns)
         assertTrue(AppHost.texts(pay).toString(), AppHost.texts(pay).contains(pay.getString(R.string.logo_elite)))
         pay.onBackPressedDispatcher.onBackPressed(); AppHost.idle(1_500)
 

@@ -169,11 +169,22 @@ class SwipeDeckTest {
         val pageOne = deck.map { it.id }
         assertEquals(15, pageOne.size)
 
-        // The day's fifteen likes judge the first page; the next page loads with none skipped.
-        repeat(15) { HomeKit.click(view.findViewById(R.id.ib_like)) }
-        assertEquals(15, HomeKit.acts("likes").count { it.first == me })
+        // Likes judge the first page; one that cannot reach the server uses none of the day's
+        // fifteen. The next page loads with none skipped.
+        repeat(13) { HomeKit.click(view.findViewById(R.id.ib_like)) }
+        val port = AppHost.backend.port()
+        AppHost.backend.stop()
+        try {
+            HomeKit.click(view.findViewById(R.id.ib_like))
+        } finally {
+            AppHost.backend.start(port)
+        }
+        HomeKit.click(view.findViewById(R.id.ib_like))
+        assertEquals(14, HomeKit.acts("likes").count { it.first == me })
         assertEquals(2, HomeKit.page())
         assertEquals(others.takeLast(30).map { AppHost.backend.userId(it) }.toSet(), (pageOne + deck.map { it.id }).toSet())
+        HomeKit.click(view.findViewById(R.id.ib_like))
+        assertEquals(15, HomeKit.acts("likes").count { it.first == me })
 
         // With no likes left the deck stops: the without-likes dialog and the unlock alarm.
         val top = deck[0]

@@ -59,7 +59,7 @@ class UserRepository
             firebaseId: String,
             tokenDevice: String,
             authToken: String,
-        ): Result.Success<Unit> {
+        ): Result<Unit> {
             val firebaseRequest =
                 userRemoteDataSource.saveFirebase(
                     firebaseId = firebaseId,
@@ -72,7 +72,7 @@ class UserRepository
                     tokenDevice = tokenDevice,
                 )
             }
-            return Result.Success(Unit)
+            return if (firebaseRequest is Result.Error) firebaseRequest else Result.Success(Unit)
         }
 
         suspend fun updateLikes() {
@@ -85,7 +85,7 @@ class UserRepository
         suspend fun updateProfileInformation(
             uid: String,
             profileInformation: ProfileInformation,
-        ): Result.Success<Unit> {
+        ): Result<Unit> {
             // Write to firestore
             val profileInformationFirestore =
                 profileInformation.toProfileInformationData()
@@ -99,14 +99,14 @@ class UserRepository
                     profileEntity,
                 )
             }
-            return Result.Success(Unit)
+            return if (firestoreRequest is Result.Error) firestoreRequest else Result.Success(Unit)
         }
 
         suspend fun updateProfileInformationField(
             uid: String,
             value: String,
             profileInformationField: ProfileInformationFields,
-        ): Result.Success<Unit> {
+        ): Result<Unit> {
             val fieldRequest =
                 userFirestoreRemoteDataSource.updateProfileInformationField(
                     uid,
@@ -170,19 +170,19 @@ class UserRepository
                     else -> Unit
                 }
             }
-            return Result.Success(Unit)
+            return if (fieldRequest is Result.Error) fieldRequest else Result.Success(Unit)
         }
 
         suspend fun updateGalleryInformation(
             uid: String,
             galleryFirestore: List<String>,
-        ): Result.Success<Unit> {
+        ): Result<Unit> {
             val galleryRequest =
                 userFirestoreRemoteDataSource.updateGalleryInformation(
                     uid,
                     galleryFirestore,
                 )
-            return Result.Success(Unit)
+            return if (galleryRequest is Result.Error) galleryRequest else Result.Success(Unit)
         }
 
         suspend fun isGalleryCompleted(uid: String) =

@@ -9,13 +9,13 @@ import javax.inject.Inject
 class ProfileInformationUseCase @Inject constructor (private val userRepository: UserRepository){
 
     /**
-     * The return type allows only Success, so a failure cannot come back as Result.Error.
+     * A failed remote write comes back as Result.Error.
      */
-    suspend fun updateProfileInformation(uid: String,profileInformation: ProfileInformation): Result.Success<Unit> = userRepository.updateProfileInformation(uid,profileInformation)
+    suspend fun updateProfileInformation(uid: String,profileInformation: ProfileInformation): Result<Unit> = userRepository.updateProfileInformation(uid,profileInformation)
 
     /**
      * Updates the single field named by profileInformationField with value.
      */
-    suspend fun updateProfileInformationField(uid: String,value: String, profileInformationField: ConstantsTorlaliaModule.ProfileInformationFields): Result.Success<Unit> = userRepository.updateProfileInformationField(uid, value,profileInformationField)
+    suspend fun updateProfileInformationField(uid: String,value: String, profileInformationField: ConstantsTorlaliaModule.ProfileInformationFields): Result<Unit> = userRepository.updateProfileInformationField(uid, value,profileInformationField)
 
 }

@@ -6,10 +6,10 @@ import javax.inject.Inject
 
 class UpdateProfileGalleryFirestoreUseCase @Inject constructor(private val userRepository: UserRepository){
 
-    suspend fun updateGalleryInformation(uid: String,galleryFirestore: List<String>): Result.Success<Unit> = userRepository.updateGalleryInformation(uid,galleryFirestore)
+    suspend fun updateGalleryInformation(uid: String,galleryFirestore: List<String>): Result<Unit> = userRepository.updateGalleryInformation(uid,galleryFirestore)
 
     /**
-     * Unlike the update, this can return a Result.Error.
+     * Like the update, this can return a Result.Error.
      */
     suspend fun isGalleryCompleted(uid: String): Result<Boolean> = userRepository.isGalleryCompleted(uid)
 

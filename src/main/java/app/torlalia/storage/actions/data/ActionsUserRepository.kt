@@ -32,13 +32,14 @@ class ActionsUserRepository @Inject constructor(
     ): Result<ResponseLike> {
         val response = actionsRemoteDataSource.like(request, token)
 
-        // With no likes left, the stored count is untouched, so it never drops below the default.
-        if (likes <= Int.default_()) return response
+        // A like that failed uses none, and with no likes left the stored count is untouched, so it
+        // never drops below the default.
+        if (response is Result.Error || likes <= Int.default_()) return response
 
         // For example, 3 likes before the call stores 2.
         val newLikes = likes - 1
 
-        // Runs whatever the remote response was; the response is returned unchanged.
+        // Runs only after the like was sent; the response is returned unchanged.
         actionsLocalDataSource.updateLikes(newLikes)
 
         // Last like used: store when the likes run out (12 hours from now)

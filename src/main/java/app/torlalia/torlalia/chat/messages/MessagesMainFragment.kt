@@ -37,13 +37,10 @@ class MessagesMainFragment : Hilt_MessagesMainFragment(R.layout.activity_message
     private val mBinding by viewBinding2(ActivityMessagesChatBinding::bind)
     private val messageViewModel: MessageViewModel by viewModels()
 
-    companion object {
-        // These live in the companion object, so every instance shares them and each call to
-        // getArgumentsInit overwrites them.
-        private var mExtraIdUser1: String = ""
-        private var mExtraIdUser2: String = ""
-        private var MESSAGE_SEND: String = ""
-    }
+    // Each screen keeps its own chat's ids, set by getArgumentsInit.
+    private var mExtraIdUser1: String = ""
+    private var mExtraIdUser2: String = ""
+    private var MESSAGE_SEND: String = ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

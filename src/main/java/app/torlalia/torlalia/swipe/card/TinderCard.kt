@@ -54,8 +54,8 @@ class TinderCard(private val context: Context,
     var swipeView: View?=null
 
     /**
-     * Needs bindViews to have filled the view fields and swipeView to be set first; every `!!`
-     * below throws otherwise.
+     * Needs bindViews to have filled the view fields first; every `!!` below throws otherwise.
+     * swipeView is set only by the swipe binders.
      */
     fun onResolved() {
         // When the card at position 3 is resolved, the reload callback runs before anything is
@@ -74,7 +74,7 @@ class TinderCard(private val context: Context,
         bindOrientation()
         bindConnections()
         // Undoes any fade left on this view by onSwipeTouch.
-        swipeView!!.alpha = 1F
+        swipeView?.alpha = 1F
     }
 
     private fun bindGallery() {
@@ -245,7 +245,7 @@ class TinderCard(private val context: Context,
 
     /**
      * Binds a TinderCard to R.layout.swipe_card_view as a plain list item. It does not set
-     * swipeView, which onResolved dereferences.
+     * swipeView.
      */
     open class ViewBinder(card: TinderCard) : com.mindorks.placeholderview.ViewBinder<TinderCard, View>(card, R.layout.swipe_card_view, false){
         override fun resolveView(card: TinderCard) {

@@ -13,20 +13,20 @@ fun InformationProfileList() {
     // The list order is the on-screen row order, and each map must carry the "title" and
     // "description" keys read below.
     val itemsList = listOf(
-        mapOf("icon" to "", "title" to "Situación Sentimental", "description" to "Soltero"),
-        mapOf("icon" to "", "title" to "Tipo", "description" to "Promedio"),
-        mapOf("icon" to "", "title" to "Actividad fisica", "description" to "A veces"),
-        mapOf("icon" to "", "title" to "Estatura", "description" to "174"),
-        mapOf("icon" to "", "title" to "Genero", "description" to "Añadir"),
-        mapOf("icon" to "", "title" to "Education", "description" to "Añadir"),
-        mapOf("icon" to "", "title" to "Trabajo", "description" to "Añadir"),
-        mapOf("icon" to "", "title" to "Bebida", "description" to "Añadir"),
-        mapOf("icon" to "", "title" to "Tabaco", "description" to "Añadir"),
-        mapOf("icon" to "", "title" to "Tatuajes", "description" to "Añadir"),
-        mapOf("icon" to "", "title" to "Religion", "description" to "Añadir"),
-        mapOf("icon" to "", "title" to "Hijos", "description" to "No quiero"),
-        mapOf("icon" to "", "title" to "Metas", "description" to "Añadir"),
-        mapOf("icon" to "", "title" to "Idiomas", "description" to "Añadir")
+        mapOf("icon" to "", "title" to R.string.emotional_situation, "description" to "Soltero"),
+        mapOf("icon" to "", "title" to R.string.body_type, "description" to "Promedio"),
+        mapOf("icon" to "", "title" to R.string.sport, "description" to "A veces"),
+        mapOf("icon" to "", "title" to R.string.height, "description" to "174"),
+        mapOf("icon" to "", "title" to R.string.gender, "description" to "Añadir"),
+        mapOf("icon" to "", "title" to R.string.education, "description" to "Añadir"),
+        mapOf("icon" to "", "title" to R.string.job, "description" to "Añadir"),
+        mapOf("icon" to "", "title" to R.string.drink, "description" to "Añadir"),
+        mapOf("icon" to "", "title" to R.string.smoking, "description" to "Añadir"),
+        mapOf("icon" to "", "title" to R.string.tattoo, "description" to "Añadir"),
+        mapOf("icon" to "", "title" to R.string.religion, "description" to "Añadir"),
+        mapOf("icon" to "", "title" to R.string.children, "description" to "No quiero"),
+        mapOf("icon" to "", "title" to R.string.goals, "description" to "Añadir"),
+        mapOf("icon" to "", "title" to R.string.language, "description" to "Añadir")
     )
     // The header and footer are items inside the LazyColumn rather than separate composables, so
     // they scroll with the rows: title first, then one row per map in list order, then the
