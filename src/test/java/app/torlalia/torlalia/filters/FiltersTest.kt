@@ -65,13 +65,7 @@ class FiltersTest {
         val spinner = view.findViewById<Spinner>(R.id.sp_Gender)
         spinner.setSelection(2)
         AppHost.idle(500)
-        val port = AppHost.backend.port()
-        AppHost.backend.stop()
-        try {
-            HomeKit.click(view.findViewById(R.id.btnApplyFilter))
-        } finally {
-            AppHost.backend.start(port)
-        }
+        HomeKit.clickWithTheBackendDown(view.findViewById(R.id.btnApplyFilter))
 
         val stored = HomeKit.storedFilters(home)
         assertEquals(listOf(30, 40, (spinner.getItemAtPosition(2) as Gender).id), listOf(stored.ageMin, stored.ageMax, stored.searchGender))

@@ -68,6 +68,17 @@ object HomeKit {
         AppHost.idle(1_500)
     }
 
+    /** Clicks [view] while the backend is stopped, so the requests that the click sends fail; the backend then comes back at its port. */
+    fun clickWithTheBackendDown(view: View?) {
+        val port = AppHost.backend.port()
+        AppHost.backend.stop()
+        try {
+            click(view)
+        } finally {
+            AppHost.backend.start(port)
+        }
+    }
+
     /** A new process: the deck the swipe tab keeps for the process is empty, its page counter at 1. */
     fun freshProcess() {
         SwipeFragment.profilesSwipe.clear()

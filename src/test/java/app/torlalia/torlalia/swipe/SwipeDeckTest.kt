@@ -172,13 +172,7 @@ class SwipeDeckTest {
         // Likes judge the first page; one that cannot reach the server uses none of the day's
         // fifteen. The next page loads with none skipped.
         repeat(13) { HomeKit.click(view.findViewById(R.id.ib_like)) }
-        val port = AppHost.backend.port()
-        AppHost.backend.stop()
-        try {
-            HomeKit.click(view.findViewById(R.id.ib_like))
-        } finally {
-            AppHost.backend.start(port)
-        }
+        HomeKit.clickWithTheBackendDown(view.findViewById(R.id.ib_like))
         HomeKit.click(view.findViewById(R.id.ib_like))
         assertEquals(14, HomeKit.acts("likes").count { it.first == me })
         assertEquals(2, HomeKit.page())
