@@ -47,6 +47,13 @@ object AppHost {
         }
     }
 
+    /**
+     * The newest [T] on screen. Not simply the newest dialog: the home's timed "customize your
+     * profile" dialog may come up over it while a test waits.
+     */
+    inline fun <reified T : android.app.Dialog> shown(): T =
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<T>().last { it.isShowing }
+
     fun launch(): Activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
 
     /** Lets the main looper and the app's background work run for [millis]. */

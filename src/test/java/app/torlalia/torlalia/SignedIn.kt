@@ -20,7 +20,6 @@ import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
 import com.google.firebase.firestore.FirebaseFirestore
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * A user taking the app's own way in: sign-up through its screens, sign-in with Google, and the
@@ -82,7 +81,7 @@ object SignedIn {
     /** Picks the date in sign-up step 2's date dialog. */
     fun pickBirthday(auth: Activity, year: Int, month: Int, day: Int) {
         tap(view(auth, R.id.met_date), 300)
-        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val dialog = AppHost.shown<DatePickerDialog>()
         dialog.updateDate(year, month - 1, day)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppHost.idle(300)

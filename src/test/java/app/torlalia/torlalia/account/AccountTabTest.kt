@@ -15,7 +15,6 @@ import app.torlalia.torlalia.verification.dialogs.WaitVerificationDialogFrag
 import java.time.LocalDate
 import java.time.Period
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +31,7 @@ class AccountTabTest {
         val texts = AppHost.texts(home)
         val age = Period.between(LocalDate.of(1996, 4, 12), LocalDate.now()).years.toString()
         assertTrue(texts.toString(), texts.containsAll(listOf("Lucia", age, home.getString(R.string.b_verified_profile))))
-        assertNotNull(b.progressProfileView.findViewById<ImageView>(R.id.iv_profile_photo).drawable)
+        assertTrue(waitFor { b.progressProfileView.findViewById<ImageView>(R.id.iv_profile_photo).drawable != null })
         assertTrue(dialogs(account).isEmpty()) // verified: no prompt
 
         val views = listOf(

@@ -89,7 +89,7 @@ class FirstGalleryTest {
         b.clAddPhoto1.performClick(); AppHost.idle(300)
         answerPicker(gallery, pickedImage("wide", 0xcc3333, 96, 48), pickedImage("tall", 0x33cc33, 48, 96))
         ChatKit.row(b.imagesGalleryRecyclerView, 1).findViewById<View>(R.id.clAddPhoto1).performClick(); AppHost.idle(300)
-        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick(); AppHost.idle(500)
+        AppHost.shown<androidx.appcompat.app.AlertDialog>().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick(); AppHost.idle(500)
         b.btnContinue.tap(); AppHost.idle(3_000)
         val main = javax.imageio.ImageIO.read(java.net.URL(backendGallery(email)[0]))
         assertTrue("${main.width}x${main.height}", main.height > main.width) // the tall one, chosen as main

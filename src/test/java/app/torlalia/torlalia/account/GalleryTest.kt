@@ -38,7 +38,7 @@ class GalleryTest {
     }
     /** Row [position] of the grid, scrolled to as a user would. */
     private fun holder(a: Activity, position: Int) = ChatKit.row(binding(a).imagesGalleryRecyclerView, position)
-    private fun confirm() { (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); AppHost.idle(2_500) }
+    private fun confirm() { AppHost.shown<androidx.appcompat.app.AlertDialog>().getButton(DialogInterface.BUTTON_POSITIVE).performClick(); AppHost.idle(2_500) }
 
     @Test
     fun galleryUploadDeleteAndMain() {

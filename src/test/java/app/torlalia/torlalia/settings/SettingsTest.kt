@@ -32,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 
 /** What the settings, passport, payment and verification tests share. */
@@ -69,7 +68,7 @@ object Kit {
     fun click(v: View, ms: Long = 1_500) { v.performClick(); AppHost.idle(ms) }
 
     /** Accepts the dialog on screen. */
-    fun accept(ms: Long = 2_000) = click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE), ms)
+    fun accept(ms: Long = 2_000) = click(AppHost.shown<AlertDialog>().getButton(DialogInterface.BUTTON_POSITIVE), ms)
 
     fun <T> stored(read: SettingLocalDataSource.() -> Flow<T>): T =
         runBlocking { SettingLocalDataSource(ApplicationProvider.getApplicationContext<App>()).read().first() }
