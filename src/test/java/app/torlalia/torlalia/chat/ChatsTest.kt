@@ -87,7 +87,7 @@ class ChatsTest {
         // A chat with messages is deleted after the user confirms.
         ChatKit.row(list, 1).performLongClick()
         AppHost.idle(500)
-        (HomeKit.dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.shown<AlertDialog>().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppHost.idle(2_000)
         assertFalse(ChatKit.chatExists(older.id))
         assertEquals(listOf(newer.id), ChatKit.ids(list))
@@ -114,7 +114,7 @@ class ChatsTest {
         assertFalse(empty.isShown)
         ChatKit.row(list, 0).performLongClick()
         AppHost.idle(500)
-        (HomeKit.dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.shown<AlertDialog>().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppHost.idle(3_000)
         assertTrue(empty.isShown)
     }

@@ -57,8 +57,6 @@ object HomeKit {
 
     fun toolbarIconCount(home: HomeLegacyActivity): Int = toolbarIcons(home).size
 
-    fun dialog(): android.app.Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-
     /** The view [id] of the newest dialog on screen that has one. */
     fun inDialog(id: Int): View? = ShadowDialog.getShownDialogs().reversed().filter { it.isShowing }
         .firstNotNullOfOrNull { it.findViewById<View>(id) }
